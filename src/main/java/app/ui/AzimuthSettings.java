@@ -1,0 +1,40 @@
+package app.ui;
+
+/**
+ * Settings list entry. entryType records which constructor built it: 0 is name only, 1 adds a
+ * description, 3 adds a switch state.
+ */
+public final class AzimuthSettings {
+	public final int entryType;
+	public final String name;
+	public String description;
+
+	public boolean switchState;
+
+	@Override 
+	public final String toString() {
+		return "azimuth_settings{entryType=" + this.entryType + ", name='" + name + "', description='" + this.description + "', color_red=0, color_green=0, color_blue=0, switchState=" + this.switchState + ", entryID=" + ((Object)null) + '}';
+	}
+
+
+	public AzimuthSettings(String str) {
+		this.entryType = 0 ;
+		this.name = str;
+	}
+
+
+	public AzimuthSettings(String str, String str2) {
+		this.entryType = 1;
+		this.name = str;
+		this.description = str2;
+	}
+
+
+
+
+	public AzimuthSettings(String str, boolean z) {
+		this.entryType = 3;
+		this.name = str;
+		this.switchState = z;
+	}
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.View.OnLongClickListener;
+import android.widget.TextView;
+
+import app.list.BaseViewHolder;
+import com.cytelin.polishdvbt.R;
+
+/**
+ * Row holder that passes clicks to the adapter's listener as the row's adapter position.
+ */
+public final class ItemViewHolder extends BaseViewHolder
+			implements OnClickListener, OnLongClickListener
+{
+	public final ItemAdapter adapter;
+	public final TextView name;
+	
+	public ItemViewHolder(ItemAdapter adapter, View itemView)
+	{
+		super(itemView);
+		this.adapter = adapter;
+		name = (TextView)itemView.findViewById(R.id.name);
+		itemView.setTag(itemView);
+		itemView.setOnClickListener(this);
+		itemView.setOnLongClickListener(this);
+	}
+
+	@Override
+	public void onClick(View arg0)
+	{
+		SettingsFragment listener = adapter.listener;
+		if (listener != null)
+			listener.handleItemClick(getAdapterPosition());
+	}
+
+	@Override
+	public boolean onLongClick(View v)
+	{
+
+		return true;
+	}
+}

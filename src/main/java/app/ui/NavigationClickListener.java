@@ -1,0 +1,84 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.m0_2;
+
+import com.cytelin.polishdvbt.R;
+
+import tasks.UiTarget;
+
+/**
+ * Click handler for CompassFragment. Actions 0 and 1 switch tabs, 2 shows data, and any other
+ * value opens BuyChartsFragment.
+ */
+public final class NavigationClickListener implements android.view.View.OnClickListener {
+    public final int action;
+    public final CompassFragment owner;
+
+
+    public NavigationClickListener(CompassFragment owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(final android.view.View v) {
+
+        switch(this.action){
+            case 1:
+                this.owner.primaryPanel.setVisibility(View.GONE);
+                this.owner.secondaryPanel.setVisibility(View.VISIBLE);
+                // The active tab gets dark text on the light drawable and the inactive one gets
+                // light text on the dark drawable.
+                this.owner.secondaryTab.setTextColor(Color.parseColor("#FF212121"));
+                this.owner.secondaryTab.setBackgroundResource(R.drawable.fin_button_light);
+                this.owner.primaryTab.setTextColor(Color.parseColor("#FFD1D3D4"));
+                this.owner.primaryTab.setBackgroundResource(R.drawable.fin_button_dark);
+                break;
+            case 0:
+                this.owner.primaryPanel.setVisibility(View.VISIBLE);
+                this.owner.secondaryPanel.setVisibility(View.GONE);
+                this.owner.primaryTab.setTextColor(Color.parseColor("#FF212121"));
+                this.owner.primaryTab.setBackgroundResource(R.drawable.fin_button_light);
+                this.owner.secondaryTab.setTextColor(Color.parseColor("#FFD1D3D4"));
+                this.owner.secondaryTab.setBackgroundResource(R.drawable.fin_button_dark);
+                break;
+            case 2:
+                // Data is shown only once readyCount is positive. Otherwise the wait text is shown
+                // and UiTarget 20 is posted to the UI thread.
+                if(this.owner.readyCount > 0) {
+                    this.owner.showRequested = true;
+                    this.owner.showData();
+                }else {
+                    this.owner.statusText.setText(R.string.wait);
+                    this.owner.o().runOnUiThread(new UiTarget(20,this));
+                }
+                break;
+            default:
+               String backStackName = "tag";
+                Bundle bundle = new Bundle();
+                BuyChartsFragment fragment = new BuyChartsFragment();
+
+                BuyChartsFragment tag = fragment;
+
+
+
+                // The transaction targets R.id.flContent and is passed the back stack name "tag".
+                m0_2 fragmentManager = this.owner.o().o();
+                a_2 mapPacks = new a_2(fragmentManager);
+
+                int containerId = R.id.flContent;
+
+                mapPacks.i(containerId,tag, null);
+                mapPacks.c(backStackName);
+                mapPacks.e(false);
+
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,112 @@
+package app.ui;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.m0_2;
+import androidx.fragment.app.s0_2;
+import androidx.fragment.app.x_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cytelin.polishdvbt.R;
+
+public final class TabsAdapter extends k2.a_2 {
+
+    public int mode;
+    public x_2 owner;
+
+    public a_2 currentTransaction;
+    public x_2 currentFragment;
+    public String[] titles;
+    public final m0_2 fragmentManager;
+    public boolean executingTransaction;
+
+    public TabsAdapter(m0_2 fm) {
+        currentTransaction = null;
+        currentFragment = null;
+        fragmentManager = fm;
+    }
+
+    public TabsAdapter(AlternateDetailsFragment owner, m0_2 fm) {
+        this(fm);
+        mode = 1;
+        this.owner = owner;
+        titles = new String[] {owner.u(R.string.info),
+                                    owner.u(R.string.channels),
+                                    owner.u(R.string.maps)};
+
+    }
+
+    public TabsAdapter(DetailsFragment owner, m0_2 fm) {
+        this(fm);
+        mode = 0;
+        this.owner = owner;
+        titles = new String[] {owner.u(R.string.info),
+                owner.u(R.string.channels),
+                owner.u(R.string.maps)};
+
+    }
+
+    @Override
+    public final void a(Object obj) {
+        x_2 fragment = (x_2) obj;
+        if (currentTransaction == null) {
+            m0_2 fm = fragmentManager;
+            fm.getClass();
+            currentTransaction = new a_2(fm);
+        }
+        a_2 transaction = currentTransaction;
+        transaction.getClass();
+        m0_2 manager = fragment.P;
+        if (manager != null && manager != transaction.q) {
+            StringBuilder sb = new StringBuilder("Cannot detach Fragment attached to a different FragmentManager. Fragment ");
+            sb.append(fragment.toString());
+            sb.append(" is already attached to a FragmentManager.");
+            throw new IllegalStateException(sb.toString());
+        }
+        transaction.b(new s0_2(6, fragment));
+        if (fragment.equals(currentFragment)) {
+            currentFragment = null;
+        }
+    }
+
+    @Override
+    public final void b() {
+        a_2 transaction = currentTransaction;
+        if (transaction != null) {
+            if (!executingTransaction) {
+                try {
+                    executingTransaction = true;
+                    if (transaction.g) {
+                        throw new IllegalStateException("This transaction is already being added to the back stack");
+                    }
+                    transaction.h = false;
+                    transaction.q.y(transaction, true);
+                } finally {
+                    executingTransaction = false;
+                }
+            }
+            currentTransaction = null;
+        }
+    }
+
+    @Override
+    public final String c(int position) {
+        switch (mode) {
+            case 0:
+                return titles[position];
+            case 1:
+                return titles[position];
+            default:
+                return titles[position];
+        }
+    }
+
+    @Override
+    public final void e(ViewPager container) {
+        if (container.getId() != -1) {
+            return;
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append(" requires a view id");
+        androidx.datastore.preferences.protobuf.s0_2.v(this, sb.toString(), "ViewPager with adapter ");
+    }
+}
