@@ -2,7 +2,7 @@ package app.version;
 
 import util.Errors;
 
-import widget.TextHelper;
+import app.text.StringUtil;
 
 public final class LibraryVersion {
     public final String libraryName;
@@ -45,6 +45,6 @@ public final class LibraryVersion {
         StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(this.libraryName);
         sb.append(", version=");
-        return TextHelper.finish(sb, this.version, "}");
+        return StringUtil.appendAndBuild(sb, this.version, "}");
     }
 }
