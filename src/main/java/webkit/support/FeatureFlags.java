@@ -8,5 +8,5 @@ import java.util.HashSet;
  */
 public abstract class FeatureFlags {
     // Features reported by the WebView provider.
-    public static final HashSet supportedFeatures = new HashSet(Arrays.asList(WebViewProviderFactoryHolder.factory.getFeatures()));
+    public static final HashSet supportedFeatures = new HashSet(Arrays.asList(WebViewProviderFactoryHolder.factory.getSupportedFeatures()));
 }

@@ -24,7 +24,7 @@ public abstract class WebViewProviderFactoryHolder {
         WebViewProviderFactory created;
         try {
             InvocationHandler invocationHandler = GlueLoader.fetchFactoryHandler();
-            created = new WebViewProviderFactoryAdapter((WebViewProviderFactoryBoundaryInterface) BoundaryProxies.cast(WebViewProviderFactoryBoundaryInterface.class, invocationHandler));
+            created = new WebViewProviderFactoryAdapter((WebViewProviderFactoryBoundaryInterface) BoundaryProxies.create(WebViewProviderFactoryBoundaryInterface.class, invocationHandler));
         } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
             Errors.propagate(e);
             // Keeps the final field definitely assigned if propagate returns normally, in which
