@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                             // The first offer's token replaces any one-time offer token set above.
                             // An empty token returns before the flow and skips going back.
-                            String offerToken = ((OfferInfo) mainActivity.productList.get(0).offers.get(0)).offerToken;
+                            String offerToken = ((OfferInfo) productList.get(0).offers.get(0)).offerToken;
                             if (TextUtils.isEmpty(offerToken)) {
                                 s0_2.j("offerToken can not be empty");
                                 return;

@@ -24,7 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.ads.support.c0_2;
-import app.ads.support.e;
+import b3.e;
 import app.ads.support.g0_2;
 import app.ads.support.r_2;
 import app.ads.support.u_2;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BillingManager {
+public final class BillingManager implements com.android.billingclient.api.BillingClientStateListener, com.android.billingclient.api.PurchasesUpdatedListener {
     public final MainActivity activity;
 
     public BillingManager(MainActivity activity) {

@@ -102,9 +102,9 @@ public class RemoveAdsFragment extends Fragment
         if (productList != null && productList.size() > 0) {
             b3.j_2 productDetails = (b3.j_2) productList.get(0);
 
-            b3.g_2 skuDetails = (b3.g_2) ((b3.i_2) productDetails.h.get(0)).b.a.get(0);
+            app.ads.support.PriceInfo skuDetails = (app.ads.support.PriceInfo) ((b3.i_2) productDetails.h.get(0)).b.a.get(0);
 
-            removeAdsButton.setText(u(R.string.subscribe_for) + ": " + skuDetails.a +  " / " + u(R.string.year));
+            removeAdsButton.setText(u(R.string.subscribe_for) + ": " + skuDetails.formattedPrice +  " / " + u(R.string.year));
         }
     }
 }

@@ -46,7 +46,6 @@ import api.ResolvableServiceException;
 import api.ServiceException;
 
 import app.ads.support.OverlayTracker;
-import app.ads.support.ProductParams;
 
 import app.loader.resource.AssetDataFetcherFactory;
 import app.loader.resource.BoundedCache;
@@ -686,7 +685,7 @@ public final class DispatchAdapter implements ContentQueryWrapper, androidx.acti
         HashSet productSet = new HashSet<>();
         FixedListIterator iterator = products.listIterator(0);
         while (iterator.hasNext()) {
-            ProductParams product = (ProductParams) iterator.next();
+            b3.m_2 product = (b3.m_2) iterator.next();
             // "play_pass_subs" is left out of the type check. Subs plus play_pass_subs is
             // accepted, but subs plus inapp is rejected.
             if (!"play_pass_subs".equals(product.productType)) {
