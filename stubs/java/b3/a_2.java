@@ -73,12 +73,13 @@ public class a_2 {
     public static void M(a_2 client, QueryProductDetailsParams params, k_2 listener) {
         ArrayList found = new ArrayList();
         e result = client.status();
-        for (Object item : params.products()) {
-            m_2 wanted = (m_2) item;
-            for (ProductInfo product : client.products) {
-                if (result.a == 0 && product.productId.equals(wanted.productId)
-                        && product.productType.equals(wanted.productType)) {
-                    found.add(product);
+        if (result.a == 0) {
+            for (Object item : params.products()) {
+                m_2 wanted = (m_2) item;
+                for (ProductInfo product : client.products) {
+                    if (product.productId.equals(wanted.productId) && product.productType.equals(wanted.productType)) {
+                        found.add(product);
+                    }
                 }
             }
         }
