@@ -4,8 +4,7 @@ import app.ads.support.AdsResponse;
 
 import app.network.ErrorListener;
 import app.network.NetworkError;
-import app.network.Request;
-import app.network.ResponseListener;
+import net.ResponseListener;
 
 import app.network.CacheHeaders;
 
@@ -21,7 +20,7 @@ import org.json.JSONObject;
  * The mode picks one of two request types. Mode 0 fetches the fixed update URL and parses a JSON
  * object. Mode 1 fetches the given URL and returns the body as a string.
  */
-public final class DatabaseUpdateRequest extends Request {
+public final class DatabaseUpdateRequest extends c3.k_2 {
     public final int mode;
     public final Object lock;
     public ResponseListener listener;

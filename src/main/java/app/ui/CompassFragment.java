@@ -39,9 +39,7 @@ import app.chartstyle.FillLine;
 import app.chartstyle.SeriesRenderer;
 import app.chartview.ChartView;
 import app.errors.ErrorDispatcher;
-import app.http.HttpQueue;
-import app.http.HttpRequest;
-import app.httpqueue.QueueFactory;
+import support.QueueFactory;
 import app.lifecycle.ModelProvider;
 import app.loaders.TerrainLoadTask;
 import app.tasks.UiTarget;
@@ -116,7 +114,7 @@ public class CompassFragment extends Fragment implements SensorEventListener {
     public uu rewardedAd;
     public double pointLatitude;
     public double pointLongitude;
-    public HttpQueue requestQueue;
+    public c3.l_2 requestQueue;
     /**
      * Only value 1 makes the listener-registering code below redraw the line series when the
      * antenna height has changed.
@@ -557,11 +555,11 @@ public class CompassFragment extends Fragment implements SensorEventListener {
                 "&key=YOUR_API_KEY";
 
         // Each call creates a new queue and assigns it to requestQueue.
-        requestQueue = QueueFactory.newQueue(o());
-        HttpRequest elevationRequest = new DatabaseUpdateRequest(url,
+        requestQueue = QueueFactory.create(o());
+        c3.k_2 elevationRequest = new DatabaseUpdateRequest(url,
                 new MultiDispatcher(13, this),
                 new ErrorDispatcher(13));
-        elevationRequest.tag = "reward";
+        elevationRequest.J = "reward";
         requestQueue.add(elevationRequest);
     }
 

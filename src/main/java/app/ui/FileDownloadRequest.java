@@ -24,17 +24,17 @@ public final class FileDownloadRequest extends c3.k_2
         // Bytes pass unchanged to the dispatcher.
         byte[] data = (byte[]) response;
 
-        callback.onResultReceived(data);
+        callback.h(data);
     }
 
     @Override
-    public final b3.c_2 i(final b3.c_2 response)
+    public final app.ads.support.AdsResponse i(final app.ads.support.AdsResponse response)
     {
         // The body is kept as bytes without decoding. Only the cache entry is derived from the
         // response.
-        final byte[] data = (byte[]) response.y;
-        final c3.b_2 cacheEntry = e6.f_2.n(response);
+        final byte[] data = response.data;
+        final app.network.CacheHeaders cacheEntry = app.http.HttpParser.parseCacheHeaders(response);
 
-        return new b3.c_2(data, cacheEntry);
+        return new app.ads.support.AdsResponse(data, cacheEntry);
     }
 }

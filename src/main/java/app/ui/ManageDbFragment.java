@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 
 import app.cache.DatabaseUpdateRequest;
 import listeners.ErrorCallback;
-import network.RequestQueueClient;
 import support.QueueFactory;
 import webkit.support.TaggedDispatcher;
 
@@ -26,7 +25,7 @@ public class ManageDbFragment extends Fragment {
     public Button updateDbButton;
     public SwitchMaterial disableUpdatesSwitch;
     public String dbPath;
-    public RequestQueueClient dbUpdater;
+    public c3.l_2 dbUpdater;
     public int pendingAction = 0;
     public String dbStatus;
     public String dbVersionText;

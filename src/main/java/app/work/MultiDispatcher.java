@@ -86,7 +86,7 @@ import p0.t_2;
  * it, and target holds the object acted on. Its class depends on the type, so methods that cast
  * target without checking type throw ClassCastException on an instance built for another purpose.
  */
-public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d8.e, b3.k_2, v6.e, s4.m_2, c3.n_2, v6.d_2, d8.b_2,
+public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d8.e, b3.k_2, v6.e, s4.m_2, net.ResponseListener, v6.d_2, d8.b_2,
 		m.i_2, c4.a_2, v5.k_2, k71 {
 
 	public final int type;
@@ -545,14 +545,14 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 		}
 	}
 
-	public void deliverResponse(c3.k_2 request, b3.c_2 response, g8.a_2 callback) {
+	public void deliverResponse(c3.k_2 request, app.ads.support.AdsResponse response, g8.a_2 callback) {
 		// The flag is set under the request's own lock so readers holding that lock see it before
 		// the response is posted.
 		synchronized (request.A) {
 			request.G = true;
 		}
 		request.a("post-response");
-		((c3.f_2) this.target).execute(new b3.u_2(
+		((c3.f_2) this.target).execute(new app.ads.support.RunnableTask(
 				request,
 				response,
 				callback,

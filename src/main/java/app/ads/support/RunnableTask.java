@@ -532,14 +532,14 @@ public final class RunnableTask implements Runnable {
 					((c3.k_2) target).d("canceled-at-delivery");
 					return;
 				}
-				c_2 response = (c_2) this.payload;
+				AdsResponse response = (AdsResponse) this.payload;
 				c3.o_2 error = (c3.o_2) response.A;
 				boolean succeeded = error == null;
 				c3.k_2 request = (c3.k_2) this.receiver;
 				if (succeeded) {
 					request.c(response.y);
 				} else {
-					c3.m_2 errorListener = null;
+					app.network.ErrorListener errorListener = null;
 					// The listener is read under the request's lock and called after the lock is
 					// released.
 					synchronized (request.A) {
@@ -549,7 +549,7 @@ public final class RunnableTask implements Runnable {
 						errorListener.e(error);
 					}
 				}
-				if (((c_2) this.payload).x) {
+				if (((AdsResponse) this.payload).x) {
 					((c3.k_2) this.receiver).a("intermediate-response");
 				} else {
 					((c3.k_2) this.receiver).d("done");

@@ -82,7 +82,6 @@ import java.util.Queue;
 
 import navigation.ItemSelectedListener;
 
-import network.RequestQueue;
 
 import org.json.JSONObject;
 
@@ -107,7 +106,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
 
     public w2_2 consentInformation;
     public ValueViewModel valueViewModel;
-    public RequestQueue requestQueue;
+    public c3.l_2 requestQueue;
     public AdView adView;
 
     public boolean showAds = true;
