@@ -601,7 +601,7 @@ public final class UiTarget implements Runnable {
     /** Redraws the elevation chart and appends the estimated field strength to the info text. */
     private final void updateElevationChart() {
         TransmitterFragment fragment = (TransmitterFragment) ((u_2) this.target).A;
-        qa.a_2 oldChartView = fragment.chartView;
+        app.chartview.ChartView oldChartView = fragment.chartView;
         // The previous chart view gets a() before a new one replaces it. chartState is set to 1
         // only when there was no earlier view.
         if (oldChartView != null) {
@@ -912,7 +912,7 @@ public final class UiTarget implements Runnable {
     /** Redraws the elevation chart, appends the estimated field strength and uses up one chart. */
     private final void updateChartAndSignal() {
         TransmitterChartFragment fragment = (TransmitterChartFragment) ((u_2) this.target).A;
-        qa.a_2 oldChartView = fragment.chartView;
+        app.chartview.ChartView oldChartView = fragment.chartView;
         if (oldChartView != null) {
             oldChartView.a();
         }

@@ -41,9 +41,9 @@ import app.ads.support.RunnableTask;
 import chartdata.Series;
 import chartdata.SeriesSet;
 import chartstyle.ChartStyle;
-import chartstyle.FillStyle;
+import app.chartstyle.FillLine;
 import chartstyle.SeriesStyle;
-import chartview.ChartView;
+import app.chartview.ChartView;
 import jobs.RenderTask;
 import tasks.UiTarget;
 
@@ -198,7 +198,7 @@ public class CompassFragment5 extends x_2 implements SensorEventListener {
         // Only the first fill gets the translucent white. If the style has no fill, the color is
         // not applied.
         if (styleXElements.size() > 0) {
-            FillStyle baseFormStyle = (FillStyle) styleXElements.get(0);
+            FillLine baseFormStyle = (FillLine) styleXElements.get(0);
             baseFormStyle.color = intColor;
         }
 
