@@ -1,0 +1,6 @@
+// Stand-in for Glide (Resource): a loaded value
+package engine;
+
+public interface Resource {
+    Object get();
+}

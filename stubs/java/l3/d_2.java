@@ -1,0 +1,5 @@
+// Stand-in for Glide (GlideExecutor): an executor of load work
+package l3;
+
+public final class d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide (CenterCrop): a transformation the stand-in does not apply
+package p3;
+
+public final class h {
+}
