@@ -1,0 +1,368 @@
+// Stand-in for androidx.fragment (FragmentManager): adds, replaces and removes fragments in container views, moves them through their lifecycle, keeps the back stack
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.result.ActivityResultLauncher;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Map;
+
+public class m0_2 {
+    /** Fragments of this manager: added ones, and all it still holds (back stack, detached). */
+    public static final class Store {
+        final ArrayList<x_2> added = new ArrayList<>();
+        final ArrayList<x_2> active = new ArrayList<>();
+
+        /** findFragmentByWho, in child managers too */
+        @SuppressWarnings("unchecked")
+        public <T extends x_2> T r(String who) {
+            for (x_2 f : active) {
+                x_2 found = who.equals(f.C) ? f : f.childManager.c.r(who);
+                if (found != null) {
+                    return (T) found;
+                }
+            }
+            return null;
+        }
+    }
+
+    public final Store c = new Store();
+    /** fragments that launched a permission request, oldest first */
+    public final ArrayDeque<j0_2> C = new ArrayDeque<>();
+    /** permission request launcher; null without a host activity */
+    public ActivityResultLauncher B;
+
+    final compat.BaseActivity host;
+    final x_2 parent;
+    int state = x_2.INITIALIZING;
+    final ArrayList<a_2> backStack = new ArrayList<>();
+    private final ArrayList<Runnable> pending = new ArrayList<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean executing, posted;
+
+    /** Makes the fragments of {@code <fragment>} tags in layouts this manager's fragments inflate. */
+    final LayoutInflater.Factory2 inflaterFactory = new LayoutInflater.Factory2() {
+        @Override
+        public View onCreateView(View parentView, String name, Context context, AttributeSet attrs) {
+            return "fragment".equals(name) ? inflateFragment(attrs) : null;
+        }
+
+        @Override
+        public View onCreateView(String name, Context context, AttributeSet attrs) {
+            return onCreateView(null, name, context, attrs);
+        }
+    };
+
+    m0_2(compat.BaseActivity host, x_2 parent) {
+        this.host = host;
+        this.parent = parent;
+        if (parent == null) {
+            B = host.register(new i0_2(1), this::deliverPermissions);
+        }
+    }
+
+    /** isLoggingEnabled */
+    public static boolean G(int level) {
+        return Log.isLoggable("FragmentManager", level);
+    }
+
+    public a_2 beginTransaction() {
+        return new BackStackRecord((FragmentManager) this);
+    }
+
+    /** findFragmentById: the fragment in that container (the last added), or the one inflated with that id */
+    public x_2 A(int id) {
+        for (int i = c.added.size() - 1; i >= 0; i--) {
+            if (c.added.get(i).containerId == id) {
+                return c.added.get(i);
+            }
+        }
+        for (x_2 f : c.active) {
+            if (f.containerId == id) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    public x_2 findFragmentById(int id) {
+        return A(id);
+    }
+
+    public x_2 findFragmentByTag(String tag) {
+        for (x_2 f : c.active) {
+            if (tag.equals(f.tag)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** Pops the top entry, or with a name every entry above that one (and it too with POP_BACK_STACK_INCLUSIVE, 1). */
+    public void popBackStack(String name, int flags) {
+        enqueue(() -> pop(name, flags));
+    }
+
+    /** Runs what is pending, then pops the top entry; false when the back stack is empty. */
+    public boolean popBackStackImmediate() {
+        x(true);
+        return pop(null, 0);
+    }
+
+    private boolean pop(String name, int flags) {
+        int index = backStack.size() - 1;
+        if (name != null) {
+            while (index >= 0 && !name.equals(backStack.get(index).name)) {
+                index--;
+            }
+            if (index < 0) {
+                return false;
+            }
+            if ((flags & 1) == 0) {
+                index++;
+            }
+        }
+        if (index < 0 || index >= backStack.size()) {
+            return false;
+        }
+        while (backStack.size() > index) {
+            backStack.remove(backStack.size() - 1).reverse();
+        }
+        moveAll();
+        return true;
+    }
+
+    void enqueue(Runnable action) {
+        pending.add(action);
+        if (!posted) {
+            posted = true;
+            handler.post(() -> x(true));
+        }
+    }
+
+    /** execPendingActions */
+    public void x(boolean allowStateLoss) {
+        posted = false;
+        if (executing) {
+            return;
+        }
+        executing = true;
+        try {
+            while (!pending.isEmpty()) {
+                pending.remove(0).run();
+            }
+        } finally {
+            executing = false;
+        }
+    }
+
+    /** execSingleAction: runs the transaction now */
+    public void y(a_2 transaction, boolean allowStateLoss) {
+        transaction.run();
+    }
+
+    /** Moves every fragment to the state this manager is in. */
+    public void dispatch(int newState) {
+        state = newState;
+        moveAll();
+    }
+
+    /** dispatchStop */
+    public void M() {
+        dispatch(x_2.ACTIVITY_CREATED);
+    }
+
+    void add(x_2 f) {
+        if (!c.active.contains(f)) {
+            c.active.add(f);
+        }
+        if (!c.added.contains(f)) {
+            c.added.add(f);
+        }
+        f.added = true;
+    }
+
+    void remove(x_2 f) {
+        c.added.remove(f);
+        f.added = false;
+    }
+
+    void detach(x_2 f) {
+        f.detached = true;
+        remove(f);
+    }
+
+    void attach(x_2 f) {
+        f.detached = false;
+        add(f);
+    }
+
+    /** Removed fragments leave first (down their lifecycle), then the others come up. */
+    void moveAll() {
+        for (x_2 f : new ArrayList<>(c.active)) {
+            int target = targetState(f);
+            if (f.x > target) {
+                moveToState(f, target);
+            }
+            if (target == x_2.INITIALIZING) {
+                c.active.remove(f);
+            }
+        }
+        for (x_2 f : new ArrayList<>(c.active)) {
+            moveToState(f, targetState(f));
+        }
+    }
+
+    private int targetState(x_2 f) {
+        if (f.added && f.inLayout) {
+            return Math.max(state, x_2.VIEW_CREATED);
+        }
+        if (f.added) {
+            return state;
+        }
+        return f.detached || inBackStack(f) ? Math.min(state, x_2.CREATED) : x_2.INITIALIZING;
+    }
+
+    private boolean inBackStack(x_2 f) {
+        for (a_2 record : backStack) {
+            for (s0_2 op : record.ops) {
+                if (op.fragment == f) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    void moveToState(x_2 f, int target) {
+        while (f.x < target) {
+            switch (f.x) {
+                case x_2.INITIALIZING:
+                    f.performAttach((FragmentManager) this, host, parent);
+                    break;
+                case x_2.ATTACHED:
+                    f.performCreate();
+                    break;
+                case x_2.CREATED:
+                    f.performCreateView(f.containerId != 0 && !f.fromLayout ? container(f) : null);
+                    break;
+                case x_2.VIEW_CREATED:
+                    f.performActivityCreated();
+                    break;
+                case x_2.ACTIVITY_CREATED:
+                    f.performStart();
+                    break;
+                default:
+                    f.performResume();
+            }
+        }
+        while (f.x > target) {
+            switch (f.x) {
+                case x_2.RESUMED:
+                    f.performPause();
+                    break;
+                case x_2.STARTED:
+                    f.performStop();
+                    break;
+                case x_2.ACTIVITY_CREATED:
+                case x_2.VIEW_CREATED:
+                    f.performDestroyView();
+                    break;
+                case x_2.CREATED:
+                    f.performDestroy();
+                    break;
+                default:
+                    f.performDetach();
+            }
+        }
+    }
+
+    private ViewGroup container(x_2 f) {
+        View found = parent != null ? parent.view.findViewById(f.containerId) : host.findViewById(f.containerId);
+        if (!(found instanceof ViewGroup)) {
+            throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(f.containerId)
+                    + " for fragment " + f);
+        }
+        return (ViewGroup) found;
+    }
+
+    private View inflateFragment(AttributeSet attrs) {
+        String ns = "http://schemas.android.com/apk/res/android";
+        String className = attrs.getAttributeValue(ns, "name");
+        if (className == null) {
+            className = attrs.getAttributeValue(null, "class");
+        }
+        int id = attrs.getAttributeResourceValue(ns, "id", 0);
+        x_2 f = A(id);
+        if (f == null) {
+            try {
+                f = (x_2) Class.forName(className).getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Unable to instantiate fragment " + className, e);
+            }
+            f.fromLayout = true;
+            f.containerId = id;
+            f.tag = attrs.getAttributeValue(ns, "tag");
+            add(f);
+        }
+        f.inLayout = true;
+        moveToState(f, x_2.CREATED);
+        if (f.view == null) {
+            f.performCreateView(null);
+        }
+        if (f.view.getId() == View.NO_ID) {
+            f.view.setId(id);
+        }
+        return f.view;
+    }
+
+    public boolean dispatchCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        boolean show = false;
+        for (x_2 f : new ArrayList<>(c.added)) {
+            if (f.x >= x_2.CREATED && f.hasMenu) {
+                f.H(menu, inflater);
+                show = true;
+            }
+            if (f.x >= x_2.CREATED) {
+                show |= f.childManager.dispatchCreateOptionsMenu(menu, inflater);
+            }
+        }
+        return show;
+    }
+
+    public boolean dispatchOptionsItemSelected(MenuItem item) {
+        for (x_2 f : new ArrayList<>(c.added)) {
+            if (f.x >= x_2.CREATED && (f.hasMenu && f.P(item) || f.childManager.dispatchOptionsItemSelected(item))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The permission answers go to the fragment that asked first. */
+    private void deliverPermissions(Object result) {
+        Map<String, Boolean> answers = (Map<String, Boolean>) result;
+        j0_2 request = C.pollFirst();
+        x_2 f = request == null ? null : c.r(request.x);
+        if (f == null) {
+            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment");
+            return;
+        }
+        String[] permissions = answers.keySet().toArray(new String[0]);
+        int[] grants = new int[permissions.length];
+        for (int i = 0; i < permissions.length; i++) {
+            grants[i] = answers.get(permissions[i]) ? 0 : -1;
+        }
+        f.onRequestPermissionsResult(request.y, permissions, grants);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.fragment (FragmentViewLifecycleOwner): the lifecycle of a fragment's view
+package androidx.fragment.app;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.s_2;
+
+public class t0_2 implements s_2 {
+    final Lifecycle lifecycle = new Lifecycle();
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+}

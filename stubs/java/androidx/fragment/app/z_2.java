@@ -1,0 +1,10 @@
+// Stand-in for androidx.fragment (FragmentActivity.HostCallbacks): holds the activity's fragment manager
+package androidx.fragment.app;
+
+public final class z_2 {
+    public final FragmentManager B;
+
+    public z_2(compat.BaseActivity host) {
+        B = new FragmentManager(host, null);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.appcompat (the "androidx:appcompat" SavedStateProvider): saves the delegate's state, which here is its title
+package savedstate;
+
+import android.os.Bundle;
+
+public final class StateProvider {
+    private final compat.BaseActivity activity;
+
+    public StateProvider(compat.BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    public Bundle saveState() {
+        Bundle state = new Bundle();
+        state.putCharSequence("title", activity.getDelegate().title);
+        return state;
+    }
+}
