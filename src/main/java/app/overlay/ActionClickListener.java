@@ -40,7 +40,7 @@ import modes.ClosableMode;
 import navigation.NavMenuAdapter;
 import navigation.NavMenuPresenter;
 import support.DialogController;
-import support.DrawerToggle;
+import compat.DrawerToggle;
 import updates.UpdateParams;
 import widgets.ExpandedItemPresenter;
 

@@ -11,7 +11,7 @@ import android.util.Log;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import activity.BaseActivity;
+import compat.BaseActivity;
 import com.cytelin.polishdvbt.R;
 import com.google.android.gms.internal.ads.an1;
 import com.google.android.gms.internal.ads.gl;

@@ -42,7 +42,7 @@ import app.errors.ErrorDispatcher;
 import app.http.HttpQueue;
 import app.http.HttpRequest;
 import app.httpqueue.QueueFactory;
-import app.lifecycle.ModelProvider;
+import viewmodel.ModelProvider;
 import app.loaders.TerrainLoadTask;
 import app.tasks.UiTarget;
 import app.work.MultiDispatcher;

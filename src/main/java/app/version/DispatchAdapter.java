@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import accessibility.ViewCommand;
 
-import activity.BaseActivity;
+import compat.BaseActivity;
 
 import adsruntime.AdsRuntime;
 

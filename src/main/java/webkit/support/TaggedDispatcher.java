@@ -477,7 +477,7 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
     }
 
     @Override
-    public final void setUpIndicator(graphics.IndicatorDrawable drawable, int contentDescription) {
+    public final void setUpIndicator(Drawable drawable, int contentDescription) {
         ActivityDelegate delegate = (ActivityDelegate) this.target;
         // ensureActionBar runs first so actionBar is set when possible; a null bar makes this a
         // no-op.
