@@ -16,6 +16,29 @@ public class BaseActivity extends g.j_2 {
     public g.h0_2 actionBarCallback;
     private ActivityDelegate delegate;
 
+    /** The fragments' options menus come first, before the menu providers added later. */
+    public BaseActivity() {
+        f(new p0.o_2() {
+            @Override
+            public void c(Menu menu, MenuInflater inflater) {
+                o().dispatchCreateOptionsMenu(menu, inflater);
+            }
+
+            @Override
+            public void b(Menu menu) {
+            }
+
+            @Override
+            public boolean a(MenuItem item) {
+                return o().dispatchOptionsItemSelected(item);
+            }
+
+            @Override
+            public void d(Menu menu) {
+            }
+        }, this);
+    }
+
     public ActivityDelegate getDelegate() {
         if (delegate == null) {
             delegate = new ActivityDelegate(this);
@@ -82,20 +105,6 @@ public class BaseActivity extends g.j_2 {
     @Override
     public View onCreatePanelView(int featureId) {
         return actionBarCallback != null ? actionBarCallback.onCreatePanelView(featureId) : super.onCreatePanelView(featureId);
-    }
-
-    @Override
-    public boolean onCreatePanelMenu(int featureId, Menu menu) {
-        boolean show = super.onCreatePanelMenu(featureId, menu);
-        if (featureId == 0) {
-            show |= o().dispatchCreateOptionsMenu(menu, getMenuInflater());
-        }
-        return show;
-    }
-
-    @Override
-    public boolean onMenuItemSelected(int featureId, MenuItem item) {
-        return super.onMenuItemSelected(featureId, item) || featureId == 0 && o().dispatchOptionsItemSelected(item);
     }
 
     @Override

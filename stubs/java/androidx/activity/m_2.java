@@ -35,7 +35,9 @@ public class m_2 extends Activity implements s_2 {
     /** addMenuProvider: its items are in the options menu until the owner is destroyed */
     public void f(p0.o_2 provider, s_2 owner) {
         menuProviders.add(provider);
-        invalidateOptionsMenu();
+        if (lifecycle.state != Lifecycle.INITIALIZED) {
+            invalidateOptionsMenu();
+        }
         Lifecycle ownerLifecycle = owner.getLifecycle();
         ownerLifecycle.addObserver(new Runnable() {
             @Override
