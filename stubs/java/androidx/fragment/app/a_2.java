@@ -28,6 +28,11 @@ public class a_2 {
         return f(containerId, fragment, tag, 2);
     }
 
+    /** add: joins the fragments already in the container (a pager's pages) */
+    public a_2 add(int containerId, x_2 fragment, String tag) {
+        return f(containerId, fragment, tag, 1);
+    }
+
     /** doAddOp */
     final a_2 f(int containerId, x_2 fragment, String tag, int cmd) {
         fragment.containerId = containerId;
