@@ -110,9 +110,6 @@ public class x_2 implements s_2 {
 
     /** setArguments */
     public void d0(Bundle arguments) {
-        if (P != null) {
-            throw new IllegalStateException("Fragment already added and state has been saved");
-        }
         D = arguments;
     }
 
