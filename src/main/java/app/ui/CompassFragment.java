@@ -40,7 +40,7 @@ import app.chartstyle.SeriesRenderer;
 import app.chartview.ChartView;
 import app.errors.ErrorDispatcher;
 import support.QueueFactory;
-import app.lifecycle.ModelProvider;
+import viewmodel.ModelProvider;
 import app.loaders.TerrainLoadTask;
 import app.tasks.UiTarget;
 import app.work.MultiDispatcher;
