@@ -1,0 +1,6 @@
+// Stand-in for datatransport: a dagger Provider
+package inject;
+
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services tasks: Continuation
+package tasks;
+
+public interface TaskContinuation {
+    Object then(TaskImpl task);
+}
