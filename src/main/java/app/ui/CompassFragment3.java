@@ -33,7 +33,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.bitmaps.IconDescriptor;
 import app.common.Checks;
-import app.compat.Permissions;
+import d0.f_2;
 import app.icons.IconProvider;
 import app.map.ControllerOperation;
 import app.map.MapController;
@@ -228,7 +228,7 @@ public class CompassFragment3 extends Fragment implements SensorEventListener, M
 
         // isAdded() is checked first so getActivity() is not null in the permission check; the
         // my-location layer and button need the fine location permission.
-        if (isAdded() && Permissions.check(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (isAdded() && f_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             googleMap.enableMyLocation();
             googleMap.getUiSettings().enableMyLocationButton();
             mapRow = getActivity().findViewById(R.id.row0);

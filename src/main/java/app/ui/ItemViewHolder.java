@@ -5,13 +5,13 @@ import android.view.View.OnClickListener;
 import android.view.View.OnLongClickListener;
 import android.widget.TextView;
 
-import app.list.BaseViewHolder;
+import y1.v0_2;
 import com.cytelin.polishdvbt.R;
 
 /**
  * Row holder that passes clicks to the adapter's listener as the row's adapter position.
  */
-public final class ItemViewHolder extends BaseViewHolder
+public final class ItemViewHolder extends v0_2
 			implements OnClickListener, OnLongClickListener
 {
 	public final ItemAdapter adapter;

@@ -33,7 +33,7 @@ import app.ads.support.ProviderPair;
 
 import cipher.Decryptor;
 
-import command.ViewCommand;
+import accessibility.ViewCommand;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.cytelin.polishdvbt.MainActivity;
@@ -68,7 +68,7 @@ import display.DismissListener;
 
 import events.ChangeListener;
 
-import fonts.ContentQuery;
+import fonts.ContentQueryWrapper;
 
 import inject.Factory;
 
@@ -105,7 +105,7 @@ import widget.MenuHoverListener;
 import widget.WidgetCallback;
 
 // The role of an instance is selected by its kind; target holds the object it works on.
-public final class TaggedDispatcher implements WebMessageListenerBoundaryInterface, a0_2, androidx.activity.result.b_2, ValueProvider, ProductDetailsListener, ViewCommand, ResponseListener, ConsentUpdateListener, DismissListener, ContentQuery, Decryptor, ActionBarDelegate, WidgetCallback, LoadCallback, Factory, SuccessListener, z61, MenuHoverListener, ChangeListener {
+public final class TaggedDispatcher implements WebMessageListenerBoundaryInterface, a0_2, androidx.activity.result.b_2, ValueProvider, ProductDetailsListener, ViewCommand, ResponseListener, ConsentUpdateListener, DismissListener, ContentQueryWrapper, Decryptor, ActionBarDelegate, WidgetCallback, LoadCallback, Factory, SuccessListener, z61, MenuHoverListener, ChangeListener {
     /**
      * kind selects the branch taken in f, get and onResponse; every other method casts target to
      * the type it expects and fails with ClassCastException otherwise.
