@@ -4,24 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.View;
 import android.widget.PopupMenu;
-
+import compat.BaseActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmptyMenuProviderTest {
     @Test
-    public void clearsTheMenuAndHandlesNoItem() {
-        Menu menu = new PopupMenu(RuntimeEnvironment.getApplication(), new View(RuntimeEnvironment.getApplication())).getMenu();
+    public void leavesTheOptionsMenuEmptyAndTakesNoItem() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        Menu menu = new PopupMenu(activity, new View(activity)).getMenu();
         menu.add("settings");
-        EmptyMenuProvider provider = new EmptyMenuProvider();
-        assertFalse(provider.a(menu.getItem(0)));
-        provider.c(menu, new MenuInflater(RuntimeEnvironment.getApplication()));
+        activity.f(new EmptyMenuProvider(), activity);
+
+        activity.onCreatePanelMenu(0, menu);
         assertEquals(0, menu.size());
+        assertFalse(activity.onMenuItemSelected(0, new PopupMenu(activity, new View(activity)).getMenu().add("x")));
     }
 }
