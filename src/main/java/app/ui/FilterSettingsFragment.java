@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.prefs.BasePreferenceFragment;
+import p1.r_2;
 import com.cytelin.polishdvbt.R;
 
 /**
  * Settings screen built only from the preferences declared in the XML resource.
  */
-public class FilterSettingsFragment extends BasePreferenceFragment {
+public class FilterSettingsFragment extends r_2 {
     @Override
     public final void onCreatePreferences() {
         addPreferencesFromResource(R.xml.filtry);

@@ -3,7 +3,6 @@ package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Menu;
@@ -15,10 +14,11 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import navigation.ItemSelectedListener;
-import navigation.MenuPresenter;
+import navigation.NavMenuAdapter;
+import navigation.NavMenuPresenter;
 
 public class NavigationView extends FrameLayout {
-    public final MenuPresenter F = new MenuPresenter();
+    public final NavMenuPresenter F = new NavMenuPresenter();
     public final int[] I = new int[2];
     public Rect y;
     public Drawable x;
@@ -29,7 +29,6 @@ public class NavigationView extends FrameLayout {
     private final Menu menu;
     private final LinearLayout items;
     private ItemSelectedListener listener;
-    private MenuItem checkedItem;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -50,6 +49,7 @@ public class NavigationView extends FrameLayout {
                 new MenuInflater(context).inflate(attrs.getAttributeResourceValue(i, 0), menu);
             }
         }
+        F.adapter = new NavMenuAdapter(menu, items);
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
             TextView row = new TextView(context);
@@ -57,7 +57,7 @@ public class NavigationView extends FrameLayout {
             row.setPadding(48, 32, 48, 32);
             row.setOnClickListener(v -> {
                 if (listener != null && listener.onNavigationItemSelected(item) && item.isCheckable()) {
-                    check(item);
+                    F.adapter.setCheckedItem(item);
                 }
             });
             items.addView(row);
@@ -71,18 +71,7 @@ public class NavigationView extends FrameLayout {
     public void setCheckedItem(int id) {
         MenuItem item = menu.findItem(id);
         if (item != null) {
-            check(item);
-        }
-    }
-
-    private void check(MenuItem item) {
-        if (checkedItem != null) {
-            checkedItem.setChecked(false);
-        }
-        checkedItem = item;
-        item.setChecked(true);
-        for (int i = 0; i < items.getChildCount(); i++) {
-            ((TextView) items.getChildAt(i)).setTypeface(null, menu.getItem(i).isChecked() ? Typeface.BOLD : Typeface.NORMAL);
+            F.adapter.setCheckedItem(item);
         }
     }
 
