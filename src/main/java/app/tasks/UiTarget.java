@@ -72,17 +72,17 @@ import o2.k_2;
 
 import u2.g_2;
 
-import ui.AdHostFragment;
-import ui.AdsFragment;
-import ui.MyViewModel;
-import ui.PurchaseListener;
-import ui.SearchFragment;
-import ui.TransmitterAdCallback;
-import ui.TransmitterChartAdCallback;
-import ui.TransmitterChartFragment;
-import ui.TransmitterChartUiTask;
-import ui.TransmitterFragment;
-import ui.TransmitterUiTask;
+import app.ui.DetailsFragment2;
+import app.ui.NoAdsFragment;
+import app.ui.ValueViewModel;
+import app.ui.BillingManager;
+import app.ui.ChannelListFragment;
+import app.ui.TabClickListener;
+import app.ui.NavigationClickListener;
+import app.ui.CompassFragment;
+import app.ui.TransmitterInfoTask;
+import app.ui.CompassFragment5;
+import app.ui.UpdateRunnable;
 
 import app.work.f_2;
 
@@ -201,10 +201,10 @@ public final class UiTarget implements Runnable {
             case 6: {
                 // No listener only logs; nothing else is done in either case.
                 b3.a_2 billingClient = (b3.a_2) this.target;
-                PurchaseListener listener = (PurchaseListener) billingClient.f.z;
+                BillingManager listener = (BillingManager) billingClient.f.z;
                 g0_2 broadcastManager = billingClient.f;
                 if (listener != null) {
-                    MainActivity activity = ((PurchaseListener) broadcastManager.z).activity;
+                    MainActivity activity = ((BillingManager) broadcastManager.z).activity;
                 } else {
                     com.google.android.gms.internal.play_billing.u_2.h("BillingClient", "No valid listener is set in BroadcastManager");
                 }
@@ -286,7 +286,7 @@ public final class UiTarget implements Runnable {
             }
             case 14: {
                 Log.d("onAdFailedToLoad", "navhost odpalony");
-                AdsFragment adsFragment = new AdsFragment();
+                NoAdsFragment adsFragment = new NoAdsFragment();
                 m0_2 fragmentManager = ((MainActivity) ((qe0) this.target).y).o();
                 fragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
@@ -322,15 +322,15 @@ public final class UiTarget implements Runnable {
                 // apply writes in the background, so the view model is updated without waiting for
                 // the write.
                 edit.apply();
-                MyViewModel viewModel = activity.viewModel;
-                viewModel.chartCount.f(Integer.valueOf(chartCount));
+                ValueViewModel viewModel = activity.valueViewModel;
+                viewModel.liveData.f(Integer.valueOf(chartCount));
                 Log.d("MyViewModel", "setValue: " + chartCount);
                 String currentOrderId = purchase.c.optString("orderId");
-                activity.updateChartCount(TextUtils.isEmpty(currentOrderId) ? null : currentOrderId, chartCount);
+                activity.confirmElevationOrder(TextUtils.isEmpty(currentOrderId) ? null : currentOrderId, chartCount);
                 return;
             }
             case 16: {
-                AdHostFragment fragment = (AdHostFragment) this.target;
+                DetailsFragment2 fragment = (DetailsFragment2) this.target;
                 // The interstitial is shown only while the fragment is attached, the user is not
                 // subscribed (the default is false) and an ad has been loaded.
                 if (fragment.o() != null) {
@@ -349,7 +349,7 @@ public final class UiTarget implements Runnable {
                 return;
             }
             case 17: {
-                TransmitterFragment fragment = ((TransmitterAdCallback) this.target).fragment;
+                CompassFragment5 fragment = ((TabClickListener) this.target).fragment;
                 // A reward is offered only when a rewarded ad has been loaded. Otherwise the task
                 // does nothing.
                 if (fragment.rewardedAd != null) {
@@ -360,7 +360,7 @@ public final class UiTarget implements Runnable {
                 return;
             }
             case 18: {
-                TransmitterFragment fragment = (TransmitterFragment) this.target;
+                CompassFragment5 fragment = (CompassFragment5) this.target;
                 InputStream openRawResource = fragment.t().openRawResource(R.raw.database);
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource));
                 try {
@@ -384,20 +384,20 @@ public final class UiTarget implements Runnable {
                         String column6 = columns[6];
                         fragment.stationLatitude = Double.parseDouble(columns[7]);
                         fragment.stationLongitude = Double.parseDouble(columns[8]);
-                        fragment.antennaHeight = Double.parseDouble(columns[9]);
+                        fragment.transmitterHeight = Double.parseDouble(columns[9]);
                         fragment.stationRegion = columns[10];
                         String column11 = columns[11];
-                        fragment.stationPower = Double.parseDouble(columns[12]);
+                        fragment.power = Double.parseDouble(columns[12]);
                         fragment.antennaPattern = columns[13];
                         break;
                     }
                     bufferedReader.close();
                     // Each bearing is stored before its UI task is posted, so the task runs after
                     // its value is set.
-                    fragment.azimuthToStation = fragment.bearing(fragment.userLatitude, fragment.userLongitude, fragment.stationLatitude, fragment.stationLongitude);
-                    fragment.o().runOnUiThread(new TransmitterUiTask(this, 0));
-                    fragment.azimuthFromStation = fragment.bearing(fragment.stationLatitude, fragment.stationLongitude, fragment.userLatitude, fragment.userLongitude);
-                    fragment.o().runOnUiThread(new TransmitterUiTask(this, 1));
+                    fragment.targetBearing = fragment.bearing(fragment.latitude, fragment.longitude, fragment.stationLatitude, fragment.stationLongitude);
+                    fragment.o().runOnUiThread(new UpdateRunnable(this, 0));
+                    fragment.azimuthFromStation = fragment.bearing(fragment.stationLatitude, fragment.stationLongitude, fragment.latitude, fragment.longitude);
+                    fragment.o().runOnUiThread(new UpdateRunnable(this, 1));
                     // A cached profile file is named after the station and user coordinates.
                     for (File file : fragment.o().getFilesDir().listFiles()) {
                         if (file.getPath().endsWith(".elevation")) {
@@ -414,7 +414,7 @@ public final class UiTarget implements Runnable {
                                 // Station coordinates must match within 5e-6 degrees but user
                                 // coordinates only within 2e-4, so a nearby user position reuses
                                 // the same file. The first matching file is loaded.
-                                if (Math.abs(fileStationLatitude - fragment.stationLatitude) < 5.0E-6d && Math.abs(fileStationLongitude - fragment.stationLongitude) < 5.0E-6d && Math.abs(fileUserLatitude - fragment.userLatitude) < 2.0E-4d && Math.abs(fileUserLongitude - fragment.userLongitude) < 2.0E-4d) {
+                                if (Math.abs(fileStationLatitude - fragment.stationLatitude) < 5.0E-6d && Math.abs(fileStationLongitude - fragment.stationLongitude) < 5.0E-6d && Math.abs(fileUserLatitude - fragment.latitude) < 2.0E-4d && Math.abs(fileUserLongitude - fragment.longitude) < 2.0E-4d) {
                                     fragment.loadElevationFile(file);
                                     fragment.elevationLoaded = Boolean.TRUE;
                                     break;
@@ -424,7 +424,7 @@ public final class UiTarget implements Runnable {
                     }
                     // Task 2 is posted only when no cached file matched.
                     if (!fragment.elevationLoaded) {
-                        fragment.o().runOnUiThread(new TransmitterUiTask(this, 2));
+                        fragment.o().runOnUiThread(new UpdateRunnable(this, 2));
                     }
                     return;
                 } catch (IOException ex) {
@@ -436,7 +436,7 @@ public final class UiTarget implements Runnable {
                 updateElevationChart();
                 return;
             case 20: {
-                TransmitterChartFragment fragment = ((TransmitterChartAdCallback) this.target).fragment;
+                CompassFragment fragment = ((NavigationClickListener) this.target).owner;
                 if (fragment.rewardedAd != null) {
                     j_2 activity = fragment.o();
                     fragment.rewardedAd.b(activity, new m2.g_2(11, fragment));
@@ -445,7 +445,7 @@ public final class UiTarget implements Runnable {
                 return;
             }
             case 21: {
-                TransmitterChartFragment fragment = (TransmitterChartFragment) this.target;
+                CompassFragment fragment = (CompassFragment) this.target;
                 boolean useDownloadedDatabase = fragment.o().getSharedPreferences("MyPref", 0).getBoolean("useDownloadedDatabase", false);
                 try {
                     // The downloaded copy under database/database.csv replaces the bundled raw
@@ -460,7 +460,7 @@ public final class UiTarget implements Runnable {
                         // The first line whose column 0 equals stationId wins. Parse and index
                         // errors are caught by the Exception handler below.
                         String[] columns = readLine.split(";");
-                        if (!columns[0].equals(fragment.stationId)) {
+                        if (!columns[0].equals(fragment.pointId)) {
                             continue;
                         }
                         Log.d("nazwa", columns.toString());
@@ -472,7 +472,7 @@ public final class UiTarget implements Runnable {
                         String column6 = columns[6];
                         fragment.stationLatitude = Double.parseDouble(columns[7]);
                         fragment.stationLongitude = Double.parseDouble(columns[8]);
-                        fragment.antennaHeight = Double.parseDouble(columns[9]);
+                        fragment.baseOffset = Double.parseDouble(columns[9]);
                         fragment.stationRegion = columns[10];
                         String column11 = columns[11];
                         fragment.stationPower = Double.parseDouble(columns[12]);
@@ -487,10 +487,10 @@ public final class UiTarget implements Runnable {
                         break;
                     }
                     bufferedReader.close();
-                    fragment.azimuthToStation = fragment.bearing(fragment.userLatitude, fragment.userLongitude, fragment.stationLatitude, fragment.stationLongitude);
-                    fragment.o().runOnUiThread(new TransmitterChartUiTask(this, 0));
-                    fragment.azimuthFromStation = fragment.bearing(fragment.stationLatitude, fragment.stationLongitude, fragment.userLatitude, fragment.userLongitude);
-                    fragment.o().runOnUiThread(new TransmitterChartUiTask(this, 1));
+                    fragment.targetBearing = fragment.bearing(fragment.latitude, fragment.longitude, fragment.stationLatitude, fragment.stationLongitude);
+                    fragment.o().runOnUiThread(new TransmitterInfoTask(this, 0));
+                    fragment.azimuthFromStation = fragment.bearing(fragment.stationLatitude, fragment.stationLongitude, fragment.latitude, fragment.longitude);
+                    fragment.o().runOnUiThread(new TransmitterInfoTask(this, 1));
                     // A cached profile file is named after the station and user coordinates.
                     for (File file : fragment.o().getFilesDir().listFiles()) {
                         if (file.getPath().endsWith(".elevation")) {
@@ -501,8 +501,8 @@ public final class UiTarget implements Runnable {
                                 double fileStationLongitude = Double.parseDouble(coordinates[1]);
                                 double fileUserLatitude = Double.parseDouble(coordinates[2]);
                                 double fileUserLongitude = Double.parseDouble(coordinates[3]);
-                                if (Math.abs(fileStationLatitude - fragment.stationLatitude) < 5.0E-6d && Math.abs(fileStationLongitude - fragment.stationLongitude) < 5.0E-6d && Math.abs(fileUserLatitude - fragment.userLatitude) < 2.0E-4d && Math.abs(fileUserLongitude - fragment.userLongitude) < 2.0E-4d) {
-                                    fragment.loadElevationFile(file);
+                                if (Math.abs(fileStationLatitude - fragment.stationLatitude) < 5.0E-6d && Math.abs(fileStationLongitude - fragment.stationLongitude) < 5.0E-6d && Math.abs(fileUserLatitude - fragment.latitude) < 2.0E-4d && Math.abs(fileUserLongitude - fragment.longitude) < 2.0E-4d) {
+                                    fragment.loadTerrain(file);
                                     fragment.elevationLoaded = Boolean.TRUE;
                                     break;
                                 }
@@ -510,7 +510,7 @@ public final class UiTarget implements Runnable {
                         }
                     }
                     if (!fragment.elevationLoaded) {
-                        fragment.o().runOnUiThread(new TransmitterChartUiTask(this, 2));
+                        fragment.o().runOnUiThread(new TransmitterInfoTask(this, 2));
                     }
                     return;
                 } catch (IOException ex) {
@@ -524,14 +524,14 @@ public final class UiTarget implements Runnable {
                 updateChartAndSignal();
                 return;
             case 23: {
-                SearchFragment fragment = (SearchFragment) this.target;
-                ArrayList results = fragment.results;
+                ChannelListFragment fragment = (ChannelListFragment) this.target;
+                ArrayList results = fragment.items;
                 // The adapter is notified even for an empty result, so rows left from an earlier
                 // search are cleared.
                 if (results.isEmpty()) {
                     Toast.makeText(fragment.o(), fragment.t().getString(R.string.foundNothing), 0).show();
                 }
-                fragment.resultsAdapter.notifyDataSetChanged();
+                fragment.adapter.notifyDataSetChanged();
                 return;
             }
             case 24:
@@ -600,7 +600,7 @@ public final class UiTarget implements Runnable {
 
     /** Redraws the elevation chart and appends the estimated field strength to the info text. */
     private final void updateElevationChart() {
-        TransmitterFragment fragment = (TransmitterFragment) ((u_2) this.target).A;
+        CompassFragment5 fragment = (CompassFragment5) ((u_2) this.target).A;
         app.chartview.ChartView oldChartView = fragment.chartView;
         // The previous chart view gets a() before a new one replaces it. chartState is set to 1
         // only when there was no earlier view.
@@ -608,34 +608,34 @@ public final class UiTarget implements Runnable {
             oldChartView.a();
         }
         if (fragment.chartView == null) {
-            fragment.chartState = 1;
-            fragment.chartView = y3_2.i(fragment.o(), fragment.chartDataset, fragment.chartRenderer);
+            fragment.displayMode = 1;
+            fragment.chartView = y3_2.i(fragment.o(), fragment.chartData, fragment.chartRenderer);
             fragment.chartRenderer.N = 1000;
             fragment.chartLayout.addView(fragment.chartView, new ViewGroup.LayoutParams(-1, -1));
         } else {
-            fragment.chartView = y3_2.i(fragment.o(), fragment.chartDataset, fragment.chartRenderer);
+            fragment.chartView = y3_2.i(fragment.o(), fragment.chartData, fragment.chartRenderer);
             fragment.chartRenderer.N = 1000;
             fragment.chartLayout.addView(fragment.chartView, new ViewGroup.LayoutParams(-1, -1));
             fragment.chartView.a();
         }
         // A profile needs at least two points. Every point is a double[] of at least four values:
         // index 2 is the distance along the path and index 3 the terrain height.
-        if (fragment.profilePoints.size() > 1) {
-            fragment.chartButton.setVisibility(8);
-            fragment.progressView.setVisibility(8);
-            fragment.chartButton.setText(R.string.show_elevation_chart);
+        if (fragment.elevationSamples.size() > 1) {
+            fragment.showElevationButton.setVisibility(8);
+            fragment.terrainDisclaimerText.setVisibility(8);
+            fragment.showElevationButton.setText(R.string.show_elevation_chart);
             fragment.chartLayout.setVisibility(0);
-            double antennaHeight = fragment.antennaHeight;
+            double antennaHeight = fragment.transmitterHeight;
             double distance = fragment.distance;
-            double startDistance = ((double[]) fragment.profilePoints.get(0))[2];
+            double startDistance = ((double[]) fragment.elevationSamples.get(0))[2];
             // The effective height is the antenna height plus point 0's distance value, minus the
             // mean terrain height. The averaging range is 0.2*distance..distance for paths under
             // 15, and otherwise fixed at 3..15. For example, a 10 km path averages over 2..10.
             double effectiveHeight = distance < 15.0d
                     ? antennaHeight + startDistance - fragment.averageHeight(distance * 0.2d, distance)
                     : antennaHeight + startDistance - fragment.averageHeight(3.0d, 15.0d);
-            ArrayList profilePoints = fragment.profilePoints;
-            double antennaAltitude = fragment.antennaHeight + ((double[]) profilePoints.get(0))[3];
+            ArrayList profilePoints = fragment.elevationSamples;
+            double antennaAltitude = fragment.transmitterHeight + ((double[]) profilePoints.get(0))[3];
             ArrayList<Double> terrainHeights = new ArrayList<>();
             int size = profilePoints.size();
             double[][] points = (double[][]) Array.newInstance((Class<?>) Double.TYPE, size, 4);
@@ -661,9 +661,9 @@ public final class UiTarget implements Runnable {
             // that average terrain and have a positive effective height.
             if (antennaAltitude - (heightSum / terrainHeights.size()) > 0.0d && effectiveHeight > 0.0d) {
                 double customPower = fragment.customPower;
-                double power = customPower != -1.0d ? TransmitterFragment.round(customPower, 2) : TransmitterFragment.round(fragment.effectivePower, 2);
+                double power = customPower != -1.0d ? CompassFragment5.roundTo(customPower, 2) : CompassFragment5.roundTo(fragment.effectivePower, 2);
                 double pathDistance = fragment.distance;
-                double frequency = TransmitterFragment.round(Double.parseDouble(fragment.frequency), 1);
+                double frequency = CompassFragment5.roundTo(Double.parseDouble(fragment.frequency), 1);
                 double[] heights = {0.0d, 10.0d, 20.0d, 37.5d, 75.0d, 150.0d, 300.0d, 600.0d, 1200.0d};
                 int[] distances = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 25, 30, 35, 40, 45, 50, 55, 60, 65, 70, 75, 80, 85, 90, 95, 100, 110, 120, 130, 140, 150, 160, 170, 180, 190, 200, 225, 250, 275, 300, 325, 350, 375, 400, 425, 450, 475, 500, 525, 550, 575, 600, 625, 650, 675, 700, 725, 750, 775, 800, 825, 850, 875, 900, 925, 950, 975, 1000};
                 // [lower/upper frequency table][height header, lower distance row, upper distance row, result][distance, lower height, upper height]
@@ -863,7 +863,7 @@ public final class UiTarget implements Runnable {
                 // Power is added in decibels, so 100 adds 20 and 10 adds 10. The -1 customPower
                 // value selects effectivePower instead.
                 double level = (Math.log10(power) * 10.0d) + fieldStrength;
-                ArrayList profile = fragment.profilePoints;
+                ArrayList profile = fragment.elevationSamples;
                 int profileSize = profile.size();
                 double[][] profileCopy = (double[][]) Array.newInstance((Class<?>) Double.TYPE, profileSize, 4);
                 for (int i = 0; i < profileSize; i++) {
@@ -874,7 +874,7 @@ public final class UiTarget implements Runnable {
                     profileCopy[i][3] = point[3];
                 }
                 int last = profileSize - 1;
-                double receiverAltitude = profileCopy[last][3] + fragment.receiverHeight;
+                double receiverAltitude = profileCopy[last][3] + fragment.antennaHeight;
                 // Largest terrain clearance angle within 16 km of the receiver.
                 double maxAngle = 0.0d;
                 // The scan walks back from the receiver over points less than 16 distance units
@@ -903,7 +903,7 @@ public final class UiTarget implements Runnable {
                 // The text is appended to what infoText already holds, so every run adds another
                 // segment.
                 if (signal >= 0.0d && signal < 120.0d) {
-                    fragment.infoText.setText(fragment.infoText.getText() + " | " + ((int) signal) + "dB\u03bcV");
+                    fragment.powerView.setText(fragment.powerView.getText() + " | " + ((int) signal) + "dB\u03bcV");
                 }
             }
         }
@@ -911,27 +911,27 @@ public final class UiTarget implements Runnable {
 
     /** Redraws the elevation chart, appends the estimated field strength and uses up one chart. */
     private final void updateChartAndSignal() {
-        TransmitterChartFragment fragment = (TransmitterChartFragment) ((u_2) this.target).A;
+        CompassFragment fragment = (CompassFragment) ((u_2) this.target).A;
         app.chartview.ChartView oldChartView = fragment.chartView;
         if (oldChartView != null) {
             oldChartView.a();
         }
         if (fragment.chartView == null) {
-            fragment.chartState = 1;
-            fragment.chartView = y3_2.i(fragment.o(), fragment.chartDataset, fragment.chartRenderer);
-            fragment.chartRenderer.N = 1000;
+            fragment.displayMode = 1;
+            fragment.chartView = y3_2.i(fragment.o(), fragment.chartData, fragment.chartOptions);
+            fragment.chartOptions.N = 1000;
             fragment.chartLayout.addView(fragment.chartView, new ViewGroup.LayoutParams(-1, -1));
         } else {
-            fragment.chartView = y3_2.i(fragment.o(), fragment.chartDataset, fragment.chartRenderer);
-            fragment.chartRenderer.N = 1000;
+            fragment.chartView = y3_2.i(fragment.o(), fragment.chartData, fragment.chartOptions);
+            fragment.chartOptions.N = 1000;
             fragment.chartLayout.addView(fragment.chartView, new ViewGroup.LayoutParams(-1, -1));
             fragment.chartView.a();
         }
         if (fragment.profilePoints.size() > 1) {
-            TransmitterChartFragment.setChartControlsVisible(fragment, Boolean.FALSE);
-            fragment.chartButton.setText(R.string.show_elevation_chart);
+            CompassFragment.setChartsVisible(fragment, Boolean.FALSE);
+            fragment.elevationButton.setText(R.string.show_elevation_chart);
             fragment.chartLayout.setVisibility(0);
-            double antennaHeight = fragment.antennaHeight;
+            double antennaHeight = fragment.baseOffset;
             double distance = fragment.distance;
             double startDistance = ((double[]) fragment.profilePoints.get(0))[2];
             double heightAboveStart;
@@ -945,7 +945,7 @@ public final class UiTarget implements Runnable {
             }
             double effectiveHeight = heightAboveStart - averageHeight;
             ArrayList profilePoints = fragment.profilePoints;
-            double antennaAltitude = fragment.antennaHeight + ((double[]) profilePoints.get(0))[3];
+            double antennaAltitude = fragment.baseOffset + ((double[]) profilePoints.get(0))[3];
             ArrayList<Double> terrainHeights = new ArrayList<>();
             int size = profilePoints.size();
             double[][] points = (double[][]) Array.newInstance((Class<?>) Double.TYPE, size, 4);
@@ -968,9 +968,9 @@ public final class UiTarget implements Runnable {
             }
             if (antennaAltitude - (heightSum / terrainHeights.size()) > 0.0d && effectiveHeight > 0.0d) {
                 double customPower = fragment.customPower;
-                double power = customPower != -1.0d ? TransmitterChartFragment.round(customPower, 2) : TransmitterChartFragment.round(fragment.effectivePower, 2);
+                double power = customPower != -1.0d ? CompassFragment.roundTo(customPower, 2) : CompassFragment.roundTo(fragment.effectivePower, 2);
                 double pathDistance = fragment.distance;
-                double frequency = TransmitterChartFragment.round(Double.parseDouble(fragment.frequency), 1);
+                double frequency = CompassFragment.roundTo(Double.parseDouble(fragment.frequency), 1);
                 double[] heights = {0.0d, 10.0d, 20.0d, 37.5d, 75.0d, 150.0d, 300.0d, 600.0d, 1200.0d};
                 int[] distances = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 25, 30, 35, 40, 45, 50, 55, 60, 65, 70, 75, 80, 85, 90, 95, 100, 110, 120, 130, 140, 150, 160, 170, 180, 190, 200, 225, 250, 275, 300, 325, 350, 375, 400, 425, 450, 475, 500, 525, 550, 575, 600, 625, 650, 675, 700, 725, 750, 775, 800, 825, 850, 875, 900, 925, 950, 975, 1000};
                 // [lower/upper frequency table][height header, lower distance row, upper distance row, result][distance, lower height, upper height]
@@ -1158,7 +1158,7 @@ public final class UiTarget implements Runnable {
                     profileCopy[i][3] = point[3];
                 }
                 int last = profileSize - 1;
-                double receiverAltitude = profileCopy[last][3] + fragment.receiverHeight;
+                double receiverAltitude = profileCopy[last][3] + fragment.antennaHeight;
                 // Largest terrain clearance angle within 16 km of the receiver.
                 double maxAngle = 0.0d;
                 for (int i = profileSize - 2; i >= 0; i--) {
@@ -1179,29 +1179,29 @@ public final class UiTarget implements Runnable {
                         ? fragment.diffractionLoss(Math.sqrt(Double.parseDouble(fragment.frequency)) * 0.036d)
                         - fragment.diffractionLoss(Math.sqrt(Double.parseDouble(fragment.frequency)) * (maxAngle * 0.065d)) : 0.0d) + level;
                 if (signal >= 0.0d && signal < 120.0d) {
-                    fragment.infoText.setText(fragment.infoText.getText() + " | " + ((int) signal) + "dB\u03bcV");
+                    fragment.powerView.setText(fragment.powerView.getText() + " | " + ((int) signal) + "dB\u03bcV");
                 }
             }
             // A chart is counted only when it was not read from a cached elevation file and the
             // limit is enabled. The count never goes below 0. It is stored under the same
             // numberOfCharts key that a purchase adds to.
-            if (!fragment.elevationLoaded && fragment.chartLimitEnabled) {
-                if (--fragment.chartsLeft < 0) {
-                    fragment.chartsLeft = 0;
+            if (!fragment.elevationLoaded && fragment.rewardGranted) {
+                if (--fragment.chartCount < 0) {
+                    fragment.chartCount = 0;
                 }
                 // The same MyPref file and key that the purchase task adds 10 to.
                 SharedPreferences sharedPreferences = fragment.o().getApplicationContext().getSharedPreferences("MyPref", 0);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
-                edit.putInt("numberOfCharts", fragment.chartsLeft);
+                edit.putInt("numberOfCharts", fragment.chartCount);
                 edit.apply();
-                MyViewModel viewModel = fragment.viewModel;
-                int chartsLeft = fragment.chartsLeft;
-                viewModel.chartCount.f(Integer.valueOf(chartsLeft));
+                ValueViewModel viewModel = fragment.viewModel;
+                int chartsLeft = fragment.chartCount;
+                viewModel.liveData.f(Integer.valueOf(chartsLeft));
                 Log.d("MyViewModel", "setValue: " + chartsLeft);
                 // A missing order id is passed as "", whereas the purchase path passes null for an
                 // empty one.
                 String orderId = sharedPreferences.getString("orderID", "");
-                ((MainActivity) fragment.o()).updateChartCount(orderId, fragment.chartsLeft);
+                ((MainActivity) fragment.o()).confirmElevationOrder(orderId, fragment.chartCount);
             }
         }
     }

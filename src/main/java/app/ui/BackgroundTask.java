@@ -291,7 +291,7 @@ public final class BackgroundTask extends AsyncTask {
 
 
                     // Only the first row with a matching id is used; the loop stops there.
-                    if (token[0].equals(f.transmitterId)) {
+                    if (token[0].equals(f.stationId)) {
 
 
                         String a0 = token[1];
@@ -548,7 +548,7 @@ public final class BackgroundTask extends AsyncTask {
                 // "plMUX1" therefore also excludes any tag that merely contains it, and "de_" and
                 // "at_" exclude every tag containing those texts.
                 ArrayList<String> exceptionList = new ArrayList<>();
-                TransmitterMapFragment f = (TransmitterMapFragment) target;
+                StationMapFragment f = (StationMapFragment) target;
                 boolean czPl = f.showCz;
                 ArrayList items;
 
@@ -985,7 +985,7 @@ public final class BackgroundTask extends AsyncTask {
             }
             case 3: {
                 Double result = (Double) object;
-                TransmitterMapFragment f = (TransmitterMapFragment) target;
+                StationMapFragment f = (StationMapFragment) target;
 
 
                 // taskRunning is reset only while an activity is attached; after detaching it
@@ -1021,9 +1021,9 @@ public final class BackgroundTask extends AsyncTask {
                 if (f2.isAdded()) {
 
 
-                    f2.updateMap();
+                    f2.updateMarkers();
                     if (f2.mode.equals("D")) {
-                        new Thread(new CoverageTask(f2, f2.transmitterId, f2.distance, 3)).start();
+                        new Thread(new CoverageTask(f2, f2.stationId, f2.distance, 3)).start();
                     }
 
                 }
@@ -1195,7 +1195,7 @@ public final class BackgroundTask extends AsyncTask {
 
             }
             case 3: {
-                TransmitterMapFragment getDistance = (TransmitterMapFragment) receiver;
+                StationMapFragment getDistance = (StationMapFragment) receiver;
 
                 // Type 3 works like type 2 but on the click position fields, with no gpsEnabled
                 // gate. taskRunning is set before any early return.

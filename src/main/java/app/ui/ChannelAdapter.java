@@ -34,7 +34,7 @@ public final class ChannelAdapter extends y1.y_2 {
         final Context context = this.context;
         final ArrayList items = this.items;
         if (items.size() > 0 && items.size() >= position) {
-            final TextView channelName = channelViewHolder.nameView;
+            final TextView channelName = channelViewHolder.channelNameView;
             final ImageView channelIcon = channelViewHolder.iconView;
             final TextView transmissionInfo = channelViewHolder.resolutionView;
             channelName.setText(((Channel)items.get(position)).name);

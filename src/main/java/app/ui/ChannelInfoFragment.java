@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public class ChannelInfoFragment extends x_2 {
     public ListView listView;
     public String channelId;
-    public ChannelInfoAdapter adapter;
+    public ChannelAdapter2 adapter;
     public final ArrayList items = new ArrayList();
     public String channelName;
 

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import com.cytelin.polishdvbt.R;
 
 import app.ui.sorting.SortComparator;
-import tasks.UiTarget;
+import app.tasks.UiTarget;
 
 import java.io.BufferedReader;
 import java.io.IOException;

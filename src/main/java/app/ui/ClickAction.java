@@ -33,7 +33,7 @@ public final class ClickAction implements View.OnLongClickListener {
                 return true;
             case 1:
                 LocationMapFragment locationMapFragment = (LocationMapFragment) this.fragment;
-                g6.i_2 googleMap = locationMapFragment.map;
+                g6.i_2 googleMap = locationMapFragment.googleMap;
                 if (googleMap != null) {
                     int mapType;
                     try {
@@ -46,7 +46,7 @@ public final class ClickAction implements View.OnLongClickListener {
                         return false;
                     }
 
-                    g6.i_2 map = locationMapFragment.map;
+                    g6.i_2 map = locationMapFragment.googleMap;
                     if (mapType == 1) {
                         map.S(4);
                     } else {

@@ -41,7 +41,7 @@ import app.chartview.ChartView;
 import app.errors.ErrorDispatcher;
 import support.QueueFactory;
 import viewmodel.ModelProvider;
-import app.loaders.TerrainLoadTask;
+import app.ads.support.RunnableTask;
 import app.tasks.UiTarget;
 import app.work.MultiDispatcher;
 
@@ -63,14 +63,17 @@ import java.util.Locale;
 public class CompassFragment extends Fragment implements SensorEventListener {
 
     /**
-     * Used only as the shift inside pathLossDb, not as a multiplier.
+     * Used only as the shift inside diffractionLoss, not as a multiplier.
      */
     private static final double DISTANCE_SCALE = 0.1;
 
-    public String muxName;
+    public String stationName;
     public Boolean useGyroscope;
-    public String transmitterName;
-    public String channelName;
+    public String stationType;
+    public String stationLocation;
+    public String frequency;
+    public String stationRegion;
+    public String antennaPattern;
     public SensorManager sensorManager;
     public double baseOffset;
     public float[] magnetometerValues;
@@ -83,7 +86,10 @@ public class CompassFragment extends Fragment implements SensorEventListener {
     public String pointId;
     public double targetBearing;
     public float rotationAzimuth;
-    public double linkDistance;
+    public double distance;
+    public double stationPower;
+    public double azimuthFromStation;
+    public double effectivePower;
     public TextView accuracyView;
     public TextView compassText;
     public ValueViewModel viewModel;
@@ -91,7 +97,7 @@ public class CompassFragment extends Fragment implements SensorEventListener {
     public LinearLayout chartLayout;
     public SeriesDataset chartData;
     public ChartRenderer chartOptions;
-    public ChartView elevationChartView;
+    public ChartView chartView;
     public double sumHeightReceiver;
     public TextView powerView;
     public TextView muxView;
@@ -112,8 +118,8 @@ public class CompassFragment extends Fragment implements SensorEventListener {
     public Button elevationButton;
     public Button buyChartsButton;
     public uu rewardedAd;
-    public double pointLatitude;
-    public double pointLongitude;
+    public double stationLatitude;
+    public double stationLongitude;
     public c3.l_2 requestQueue;
     /**
      * Only value 1 makes the listener-registering code below redraw the line series when the
@@ -135,10 +141,10 @@ public class CompassFragment extends Fragment implements SensorEventListener {
     public final int sampleCount = 100;
     public double antennaHeight = 10.0;
     public final ArrayList profilePoints = new ArrayList<>();
-    public final double noValue = -1.0;
+    public final double customPower = -1.0;
     public double compassOffset = 0.0;
     public String elevationPath = "";
-    public Boolean sensorsReady = Boolean.FALSE;
+    public Boolean elevationLoaded = Boolean.FALSE;
     /**
      * Last whole degree shown. Because it starts at 0, a first heading that truncates to 0 does
      * not refresh the text.
@@ -465,7 +471,7 @@ public class CompassFragment extends Fragment implements SensorEventListener {
             lineSeries.add(0.0, profileSamples[0] + baseOffset);
             lineSeries.add(profileEnd, profileSamples[1] + antennaHeight);
             chartData.addSeries(lineSeries);
-            elevationChartView.repaint();
+            chartView.repaint();
         }
     }
 
@@ -545,10 +551,10 @@ public class CompassFragment extends Fragment implements SensorEventListener {
 
     public final void requestElevation() {
         // "%7C" is the URL-encoded "|" that separates the two path points.
-        elevationPath = pointLatitude + "," + pointLongitude + "%7C" + latitude + "," + longitude;
+        elevationPath = stationLatitude + "," + stationLongitude + "%7C" + latitude + "," + longitude;
 
         String url = "https://maps.googleapis.com/maps/api/elevation/json?path=" +
-                pointLatitude + "," + pointLongitude + "%7C" +
+                stationLatitude + "," + stationLongitude + "%7C" +
                 latitude + "," + longitude +
                 "&samples=" +
                 sampleCount +
@@ -678,7 +684,7 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         return (x - x0) * (y1 - y0) / (x1 - x0) + y0;
     }
 
-    public final double pathLossDb(double x) {
+    public final double diffractionLoss(double x) {
         // The log argument, sqrt(d² + 1) + d, is always positive, so every x gives a finite
         // result. Example: x = 0 gives about 6.03, and x = 1 gives about 13.93.
         return (6.9 + (20 * Math.log10((Math.sqrt(((x - DISTANCE_SCALE) * (x - DISTANCE_SCALE)) + 1) + x) - DISTANCE_SCALE)));
@@ -691,7 +697,7 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         // Cleared on the calling thread before the task starts.
         profilePoints.clear();
 
-        new Thread(new TerrainLoadTask(this, cacheFile, sampleResults, 8, false)).start();
+        new Thread(new RunnableTask(this, cacheFile, sampleResults, 8, false)).start();
     }
 
     // mean of the profile heights lying strictly between start and end

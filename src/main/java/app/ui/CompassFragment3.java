@@ -56,7 +56,7 @@ public class CompassFragment3 extends Fragment implements SensorEventListener, M
     public MapView mapView;
     public MapHandle googleMap;
 
-    public LinearLayout mapRow;
+    public LinearLayout topPanel;
 
     public SensorManager sensorManager;
 
@@ -231,10 +231,10 @@ public class CompassFragment3 extends Fragment implements SensorEventListener, M
         if (isAdded() && f_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             googleMap.enableMyLocation();
             googleMap.getUiSettings().enableMyLocationButton();
-            mapRow = getActivity().findViewById(R.id.row0);
+            topPanel = getActivity().findViewById(R.id.row0);
 
-            if (mapRow != null) {
-                mapRow.getViewTreeObserver().addOnGlobalLayoutListener(
+            if (topPanel != null) {
+                topPanel.getViewTreeObserver().addOnGlobalLayoutListener(
                     new LayoutStabilizer(0,this)
 
                 );
@@ -248,8 +248,18 @@ public class CompassFragment3 extends Fragment implements SensorEventListener, M
         googleMap.moveCamera(d_2.i(position));
 
 
-        task = new BackgroundTask(4,this);
+        loadTransmitter();
+    }
+
+    /** Reads the transmitter's row from the bundled database; CompassFragment4 reads the downloaded one. */
+    public void loadTransmitter() {
+        task = new BackgroundTask(4, this);
         task.execute("TestTask");
+    }
+
+    /** Draws the coverage from the bundled antenna patterns; CompassFragment4 uses the downloaded ones. */
+    public void computeCoverage() {
+        new Thread(new CoverageTask(this, stationId, distance, 1)).start();
     }
 
     @Override
@@ -272,7 +282,7 @@ public class CompassFragment3 extends Fragment implements SensorEventListener, M
         updateMarkers();
         // Coverage work runs only in mode "D", on a new thread per tap.
         if (mode.equals("D")) {
-            new Thread(new CoverageTask(this, stationId, distance, 1)).start();
+            computeCoverage();
         }
     }
 
@@ -332,7 +342,7 @@ public class CompassFragment3 extends Fragment implements SensorEventListener, M
      * miles (60 per degree), then statute miles (1.1515), then km (1.609344), so 1 degree comes to
      * about 111.19 km.
      */
-    public final double distanceKm(double lat1, double lon1, double lat2, double lon2) {
+    public final double distanceBetween(double lat1, double lon1, double lat2, double lon2) {
         double dist;
         dist = Math.sin(Math.toRadians(lat1))
                 * Math.sin(Math.toRadians(lat2))

@@ -45,7 +45,7 @@ import app.chartstyle.FillLine;
 import chartstyle.SeriesStyle;
 import app.chartview.ChartView;
 import jobs.RenderTask;
-import tasks.UiTarget;
+import app.tasks.UiTarget;
 
 /**
  * Shows the compass heading toward a transmitter and a terrain profile chart. It listens to the
@@ -82,37 +82,42 @@ public class CompassFragment5 extends x_2 implements SensorEventListener {
     public float lowPassAlpha = 0.3f;
     //strings
     public String stationId;
-    public String muxName;
-    public String transmitterName;
+    public String stationName;
+    public String stationType;
     public String positionLabel;
-    public String channelLabel;
+    public String stationLocation;
+    public String frequency;
+    public String stationRegion;
+    public String antennaPattern;
     public String powerLabel;
     public String distanceLabel;
     public String statusMessage = "";
     public double latitude;
     public double longitude;
 
-    public double userLatitude;
-    public double userLongitude;
+    public double stationLatitude;
+    public double stationLongitude;
     public double transmitterHeight;
     public double power;
     public double distance;
+    public double azimuthFromStation;
+    public double effectivePower;
     public double averageHeight;
     public double terrainHeight;
-    public Boolean profileReady = Boolean.FALSE;
+    public Boolean elevationLoaded = Boolean.FALSE;
 
     public SeriesSet chartData;
     public ChartStyle chartRenderer;
-    public ChartView chartRefresher;
-    public final Series terrainSeries = new Series("Terrain profile");
-    public final Series lineSeries = new Series("Line");
+    public ChartView chartView;
+    public final Series elevationSeries = new Series("Terrain profile");
+    public final Series profileSeries = new Series("Line");
     public RenderTask renderTask;
     public final int sampleCount = 100;
 
     public final ArrayList<double[]> elevationSamples = new ArrayList<>();
     public double antennaHeight = 10.0;//domyślna wysokość anteny
     public int displayMode = 0;
-    public final double noValue = -1.0;
+    public final double customPower = -1.0;
     public double compassOffset = 0.0;
     public double magneticDeclination = 0.0;
 
@@ -120,9 +125,11 @@ public class CompassFragment5 extends x_2 implements SensorEventListener {
      * Ground heights at both ends of the profile. S adds transmitterHeight to index 0 and
      * antennaHeight to index 1 to rebuild the line series.
      */
-    public final double[] terrainData = new double[]{0.0, 0.0};
+    public final double[] profileSamples = new double[]{0.0, 0.0};
     public double profileEnd = 0.0;
     public uu rewardedAd;
+    public String elevationKey;
+    public c3.l_2 requestQueue;
 
     public CompassFragment5() {
         new ArrayList<>();
@@ -332,8 +339,8 @@ public class CompassFragment5 extends x_2 implements SensorEventListener {
     public final void S() {
         // This runs on every resume. It re-registers the sensors and rereads the filter, offset
         // and antenna height, because the settings may have changed while paused.
-        final double[] current_series_0 = terrainData;
-        final Series series0 = lineSeries;
+        final double[] current_series_0 = profileSamples;
+        final Series series0 = profileSeries;
 
         c0 = true;
         sensorManager.registerListener(this, accelerometerSensor, SensorManager.SENSOR_DELAY_UI);
@@ -369,7 +376,7 @@ public class CompassFragment5 extends x_2 implements SensorEventListener {
                 series0.add(profileEnd, current_series_0[1] + antennaHeight);
 
                 chartData.addSeries(series0);
-                chartRefresher.repaint();
+                chartView.repaint();
             }
         }
     }
@@ -405,7 +412,7 @@ public class CompassFragment5 extends x_2 implements SensorEventListener {
      * Initial great-circle bearing in degrees clockwise from north. For example, from (0, 0) to
      * (0, 1) it gives 90. The final step maps atan2's (-180, 180] range onto [0, 360).
      */
-    public final double bearingBetween(final double lat1, final double lon1, final double lat2, final double lon2) {
+    public final double bearing(final double lat1, final double lon1, final double lat2, final double lon2) {
         final double lat1Rad = Math.toRadians(lat1);
         final double lat2Rad = Math.toRadians(lat2);
         final double deltaLon = Math.toRadians(lon2 - lon1);
@@ -428,14 +435,14 @@ public class CompassFragment5 extends x_2 implements SensorEventListener {
     }
 
     // Linear interpolation
-    public final double interpolateValue(final double startX, final double startY, final double endX, final double endY, final double x) {
+    public final double interpolate(final double startX, final double startY, final double endX, final double endY, final double x) {
         // For example, between (0, 10) and (10, 30), x = 5 gives 20. The two points must have
         // different startX and endX.
         return startY + (endY - startY) * (x - startX) / (endX - startX);
     }
 
     // 20 * log10(sqrt((v - 0.1)^2 + 1) + v - 0.1) + 6.9
-    public final double freeSpaceLoss(final double dlugosc) {
+    public final double diffractionLoss(final double dlugosc) {
         final double base = dlugosc - 0.1;
         return 20.0 * Math.log10(Math.sqrt(base * base + 1.0) + dlugosc - 0.1) + 6.9;
     }
@@ -522,7 +529,7 @@ public class CompassFragment5 extends x_2 implements SensorEventListener {
      * Averages the column-2 values lying strictly between the two bounds. If none qualify, the
      * result is 0/0, which is NaN.
      */
-    public final double averageElevation(final double startDistance, final double endDistance) {
+    public final double averageHeight(final double startDistance, final double endDistance) {
         final ArrayList<Double> buffer = new ArrayList();
         final ArrayList<double[]> samples = this.elevationSamples;
         final int size = samples.size();

@@ -66,7 +66,7 @@ public class DetailsFragment extends x_2 {
         if (item.getItemId() != R.id.settings_top) {
             return true;
         }
-        SettingsScreenFragment settings = new SettingsScreenFragment();
+        SettingsFragment2 settings = new SettingsFragment2();
         m0_2 fm = o().o();
         fm.getClass();
         a_2 ft = new a_2(fm);

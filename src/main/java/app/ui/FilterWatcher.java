@@ -22,7 +22,7 @@ public final class FilterWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         ChannelListAdapter adapter = fragment.stationAdapter;
         if (adapter != null) {
-            new ChannelListFilter(adapter).filter(s);
+            new ChannelFilter(adapter).filter(s);
         }
     }
 }

@@ -21,6 +21,6 @@ public final class GpsDialog extends Dialog {
         GeocoderFragment owner = this.owner;
         intent.putExtra("useGPS", owner.useGps);
         owner.v(true).D(owner.w(), 0, intent);
-        owner.gpsDialog.dismiss();
+        owner.H0.dismiss();
     }
 }

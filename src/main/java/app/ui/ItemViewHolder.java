@@ -14,14 +14,14 @@ import com.cytelin.polishdvbt.R;
 public final class ItemViewHolder extends v0_2
 			implements OnClickListener, OnLongClickListener
 {
-	public final ItemAdapter adapter;
-	public final TextView name;
+	public final ResultsAdapter adapter;
+	public final TextView nameView;
 	
-	public ItemViewHolder(ItemAdapter adapter, View itemView)
+	public ItemViewHolder(ResultsAdapter adapter, View itemView)
 	{
 		super(itemView);
 		this.adapter = adapter;
-		name = (TextView)itemView.findViewById(R.id.name);
+		nameView = (TextView)itemView.findViewById(R.id.name);
 		itemView.setTag(itemView);
 		itemView.setOnClickListener(this);
 		itemView.setOnLongClickListener(this);

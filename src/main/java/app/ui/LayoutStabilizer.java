@@ -36,7 +36,7 @@ public final class LayoutStabilizer implements ViewTreeObserver.OnGlobalLayoutLi
         switch (this.type) {
             case 0:
                 {
-                    MapPanelFragment fragment = (MapPanelFragment) this.target;
+                    CompassFragment3 fragment = (CompassFragment3) this.target;
                     fragment.topPanel.getMeasuredWidth();
                     int measuredHeight = fragment.topPanel.getMeasuredHeight();
                     // The listener is removed after the first measurement, so the control below is
@@ -61,7 +61,7 @@ public final class LayoutStabilizer implements ViewTreeObserver.OnGlobalLayoutLi
                 }
             case 1:
                 {
-                    MapPanelFragment2 fragment = (MapPanelFragment2) this.target;
+                    CompassFragment4 fragment = (CompassFragment4) this.target;
                     fragment.topPanel.getMeasuredWidth();
                     int measuredHeight = fragment.topPanel.getMeasuredHeight();
                     fragment.topPanel.getViewTreeObserver().removeOnGlobalLayoutListener(this);

@@ -49,7 +49,7 @@ public final class MapUpdateTask implements Runnable {
                         }
                     } else {
                         fragment.selectedMarker.f(new LatLng(fragment.clickLatitude, fragment.clickLongitude));
-                        if (fragment.distanceBetween(fragment.selectedMarker.b().x, fragment.selectedMarker.b().y, fragment.currentLatLng.x, fragment.currentLatLng.y) > 1) {
+                        if (fragment.distanceKm(fragment.selectedMarker.b().x, fragment.selectedMarker.b().y, fragment.currentLatLng.x, fragment.currentLatLng.y) > 1) {
                             fragment.currentLatLng = new LatLng(fragment.clickLatitude, fragment.clickLongitude);
                             LatLng markerPosition = fragment.selectedMarker.b();
                             w5.y_2.j(markerPosition, "location must not be null.");
@@ -78,7 +78,7 @@ public final class MapUpdateTask implements Runnable {
 
                 fragment.stationsNearby.addAll(fragment.stationsFiltered);
                 fragment.stationAdapter.d();
-                new ChannelListFilter(fragment.stationAdapter).filter(fragment.searchOnListText.getText().toString());
+                new ChannelFilter(fragment.stationAdapter).filter(fragment.searchOnListText.getText().toString());
                 return;
             }
         }

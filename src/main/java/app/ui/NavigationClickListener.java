@@ -9,7 +9,7 @@ import androidx.fragment.app.m0_2;
 
 import com.cytelin.polishdvbt.R;
 
-import tasks.UiTarget;
+import app.tasks.UiTarget;
 
 /**
  * Click handler for CompassFragment. Actions 0 and 1 switch tabs, 2 shows data, and any other
@@ -30,31 +30,31 @@ public final class NavigationClickListener implements android.view.View.OnClickL
 
         switch(this.action){
             case 1:
-                this.owner.primaryPanel.setVisibility(View.GONE);
-                this.owner.secondaryPanel.setVisibility(View.VISIBLE);
+                this.owner.compassLayout.setVisibility(View.GONE);
+                this.owner.terrainLayout.setVisibility(View.VISIBLE);
                 // The active tab gets dark text on the light drawable and the inactive one gets
                 // light text on the dark drawable.
-                this.owner.secondaryTab.setTextColor(Color.parseColor("#FF212121"));
-                this.owner.secondaryTab.setBackgroundResource(R.drawable.fin_button_light);
-                this.owner.primaryTab.setTextColor(Color.parseColor("#FFD1D3D4"));
-                this.owner.primaryTab.setBackgroundResource(R.drawable.fin_button_dark);
+                this.owner.terrainButton.setTextColor(Color.parseColor("#FF212121"));
+                this.owner.terrainButton.setBackgroundResource(R.drawable.fin_button_light);
+                this.owner.compassButton.setTextColor(Color.parseColor("#FFD1D3D4"));
+                this.owner.compassButton.setBackgroundResource(R.drawable.fin_button_dark);
                 break;
             case 0:
-                this.owner.primaryPanel.setVisibility(View.VISIBLE);
-                this.owner.secondaryPanel.setVisibility(View.GONE);
-                this.owner.primaryTab.setTextColor(Color.parseColor("#FF212121"));
-                this.owner.primaryTab.setBackgroundResource(R.drawable.fin_button_light);
-                this.owner.secondaryTab.setTextColor(Color.parseColor("#FFD1D3D4"));
-                this.owner.secondaryTab.setBackgroundResource(R.drawable.fin_button_dark);
+                this.owner.compassLayout.setVisibility(View.VISIBLE);
+                this.owner.terrainLayout.setVisibility(View.GONE);
+                this.owner.compassButton.setTextColor(Color.parseColor("#FF212121"));
+                this.owner.compassButton.setBackgroundResource(R.drawable.fin_button_light);
+                this.owner.terrainButton.setTextColor(Color.parseColor("#FFD1D3D4"));
+                this.owner.terrainButton.setBackgroundResource(R.drawable.fin_button_dark);
                 break;
             case 2:
-                // Data is shown only once readyCount is positive. Otherwise the wait text is shown
+                // Owned charts request the profile at once. Otherwise the wait text is shown
                 // and UiTarget 20 is posted to the UI thread.
-                if(this.owner.readyCount > 0) {
-                    this.owner.showRequested = true;
-                    this.owner.showData();
+                if(this.owner.chartCount > 0) {
+                    this.owner.rewardGranted = true;
+                    this.owner.requestElevation();
                 }else {
-                    this.owner.statusText.setText(R.string.wait);
+                    this.owner.elevationButton.setText(R.string.wait);
                     this.owner.o().runOnUiThread(new UiTarget(20,this));
                 }
                 break;

@@ -25,7 +25,7 @@ public final class PurchaseCallback
     {
         final MainActivity activity = this.activity;
         Integer integer = (Integer) key;
-        Object value = activity.viewModel.getData().e;
+        Object value = activity.valueViewModel.getLiveData().e;
         // fails when no value has been set yet
         ((Integer) (value == androidx.lifecycle.z_2.k ? null : value)).getClass();
     }

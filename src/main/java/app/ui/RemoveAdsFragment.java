@@ -92,7 +92,7 @@ public class RemoveAdsFragment extends Fragment
 
         removeAdsButton.setOnClickListener(new ActionClickListener(2, this));
 
-        removeAdsButton.setOnLongClickListener(new ActionLongClickListener(0, this));
+        removeAdsButton.setOnLongClickListener(new ClickAction(0, this));
 
         MainActivity activity = (MainActivity) o();
         // Two distinct string literals are never the same reference, so productList is always the

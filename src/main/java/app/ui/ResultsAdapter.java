@@ -57,8 +57,8 @@ public final class ResultsAdapter extends y1.y_2 {
 
             case 2:
                 settings = (AzimuthSettings)items.get(position);
-                ((SettingsViewHolder)holder).switchView.setText(settings.name);
-                ((SettingsViewHolder)holder).switchView.setChecked(settings.switchState);
+                ((SettingsViewHolder)holder).activeSwitch.setText(settings.name);
+                ((SettingsViewHolder)holder).activeSwitch.setChecked(settings.switchState);
                 ((SettingsViewHolder)holder).colorView.setBackgroundColor(Color.rgb(0,0,0));
                 break;
 

@@ -214,7 +214,7 @@ public class SettingsFragment extends androidx.fragment.app.x_2 {
     {
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         adapter = new ResultsAdapter();
-        adapter.activity = o();
+        adapter.context = o();
         adapter.items = items;
         layoutManager = new LinearLayoutManager(1);
         recyclerView.setLayoutManager(layoutManager);
@@ -222,7 +222,7 @@ public class SettingsFragment extends androidx.fragment.app.x_2 {
         recyclerView.setAdapter(adapter);
         y1.i_2 itemDecoration = new y1.i_2(recyclerView.getContext(), layoutManager.p);
         recyclerView.i(itemDecoration);
-        adapter.fragment = this;
+        adapter.listener = this;
     }
     public final void handleItemClick (final int position){
         // Every "MyPref" toggle writes through this one editor, applied once after the switch.

@@ -52,7 +52,7 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
     public RecyclerView stationList;
     public LinearLayout bottomSearchBar;
 
-    public ArrayList pendingStations = new ArrayList<>();
+    public ArrayList<TransmitterReport> pendingStations = new ArrayList<>();
 
     public final ArrayList stationsNearby = new ArrayList<>();
     public final ArrayList stationsFiltered = new ArrayList<>();
@@ -98,7 +98,7 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
     public final HashMap<String, String> markerIds = new HashMap<>();
     public final ArrayList visibleMarkers = new ArrayList<>();
 
-    public LatLng lastLatLng;
+    public LatLng currentLatLng;
     public CameraPosition cameraPosition;
 
     public j6.a_2 locationClient;
@@ -171,7 +171,7 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
 
         ConstraintLayout constrainLayout =  view.findViewById(R.id.constraintlayout);
 
-        topBar.setOnLongClickListener(new ActionLongClickListener(2, this));
+        topBar.setOnLongClickListener(new ClickAction(2, this));
 
         mapView = view.findViewById(R.id.mapView);
         mapView.b(savedInstanceState);
@@ -214,7 +214,7 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
         FloatingActionButton fab = view.findViewById(R.id.fab);
         fab.setOnClickListener(new ActionClickListener(5, this));
 
-        fab.setOnLongClickListener(new FabLongClickListener());
+        fab.setOnLongClickListener(new ConsumeLongClickListener());
 
         locationCallback = new IndexedFragment(1, this);
         locationRequest = LocationRequest.b();

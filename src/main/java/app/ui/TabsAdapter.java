@@ -1,5 +1,8 @@
 package app.ui;
 
+import android.os.Bundle;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.s0_2;
@@ -25,7 +28,7 @@ public final class TabsAdapter extends k2.a_2 {
         fragmentManager = fm;
     }
 
-    public TabsAdapter(AlternateDetailsFragment owner, m0_2 fm) {
+    public TabsAdapter(DetailsFragment2 owner, m0_2 fm) {
         this(fm);
         mode = 1;
         this.owner = owner;
@@ -43,6 +46,46 @@ public final class TabsAdapter extends k2.a_2 {
                 owner.u(R.string.channels),
                 owner.u(R.string.maps)};
 
+    }
+
+    @Override
+    public final int getCount() {
+        return titles.length;
+    }
+
+    /**
+     * Attaches the page kept from an earlier visit, else adds a new one: compass, channels and
+     * coverage map of the owner's transmitter (mode 0 on the bundled database, mode 1 on the
+     * downloaded one). Each page gets the transmitter id and the user's position.
+     */
+    @Override
+    public final Object instantiateItem(ViewGroup container, int position) {
+        if (currentTransaction == null) {
+            currentTransaction = new a_2(fragmentManager);
+        }
+        String name = "android:switcher:" + container.getId() + ":" + position;
+        x_2 fragment = fragmentManager.findFragmentByTag(name);
+        if (fragment != null) {
+            currentTransaction.b(new s0_2(7, fragment));
+            return fragment;
+        }
+        switch (position) {
+            case 0:
+                fragment = mode == 0 ? new CompassFragment5() : new CompassFragment();
+                break;
+            case 1:
+                fragment = mode == 0 ? new ChannelInfoFragment() : new ChannelsFragment();
+                break;
+            default:
+                fragment = mode == 0 ? new CompassFragment3() : new CompassFragment4();
+        }
+        Bundle args = new Bundle();
+        args.putString("ID", owner.D.getString("ID"));
+        args.putDouble("LAT", owner.D.getDouble("latitude"));
+        args.putDouble("LON", owner.D.getDouble("longitude"));
+        fragment.d0(args);
+        currentTransaction.add(container.getId(), fragment, name);
+        return fragment;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.TextView;
 
-import app.common.UiTarget;
+import app.tasks.UiTarget;
 
 import com.cytelin.polishdvbt.R;
 
@@ -34,24 +34,24 @@ public final class TransmitterInfoTask implements Runnable {
     public final void run() {
         switch(this.kind) {
             case 0: {
-                CompassFragment fragment = (CompassFragment)this.owner.value;
+                CompassFragment fragment = (CompassFragment)this.owner.target;
                 fragment.compassIndicatorAlt.setRotation((float) fragment.targetBearing);
                 return;
             }
             case 1: {
-                CompassFragment fragment = (CompassFragment)this.owner.value;
-                fragment.muxView.setText(fragment.sampleLabel);
-                fragment.transmitterView.setText(fragment.lastLabel);
-                fragment.positionView.setText(fragment.pointLatitude + ", " + fragment.pointLongitude);
-                fragment.unusedOffset = fragment.distanceMiles(fragment.latitude, fragment.longitude, fragment.pointLatitude, fragment.pointLongitude);
-                fragment.distanceView.setText(String.format("%.1f km @ %.0f°", new Object[]{fragment.unusedOffset, fragment.targetBearing}));
-                fragment.channelView.setText(fragment.pendingLabel + " [" + fragment.unusedLabel + " MHz]");
-                Log.d("error", fragment.unusedCaption);
+                CompassFragment fragment = (CompassFragment)this.owner.target;
+                fragment.muxView.setText(fragment.stationName);
+                fragment.transmitterView.setText(fragment.stationType);
+                fragment.positionView.setText(fragment.stationLatitude + ", " + fragment.stationLongitude);
+                fragment.distance = fragment.distanceMiles(fragment.latitude, fragment.longitude, fragment.stationLatitude, fragment.stationLongitude);
+                fragment.distanceView.setText(String.format("%.1f km @ %.0f°", new Object[]{fragment.distance, fragment.targetBearing}));
+                fragment.channelView.setText(fragment.stationLocation + " [" + fragment.frequency + " MHz]");
+                Log.d("error", fragment.antennaPattern);
                 // Only a caption of exactly "D" triggers the table lookup; any other caption shows
                 // the nominal power.
-                if(fragment.unusedCaption.equals("D")) {
+                if(fragment.antennaPattern.equals("D")) {
                     String pointId = fragment.pointId;
-                    double power = fragment.unusedMeasure;
+                    double power = fragment.stationPower;
                     double effectivePower = 0.0D;
                     // Without a context the table cannot be opened, so the power stays 0 and the
                     // plain text is shown.
@@ -92,7 +92,7 @@ public final class TransmitterInfoTask implements Runnable {
                                 }
 
                                 // interpolate the attenuation between the two surrounding 10-degree columns
-                                int sector = (int) fragment.tiltAngle / 10;
+                                int sector = (int) fragment.azimuthFromStation / 10;
                                 int lowerAngle = sector * 10;
                                 int column = sector + 1;
                                 int upperAngle = column * 10;
@@ -107,7 +107,7 @@ public final class TransmitterInfoTask implements Runnable {
 
                                 // E.g. tilt 23°: sector 2, lower is column 3 (20°), upper is
                                 // column 4 (30°), so attenuation = lower + 0.3 × (upper − lower).
-                                double attenuation = (fragment.tiltAngle - lowerAngle) * (upper - lower) / (upperAngle - lowerAngle) + lower;
+                                double attenuation = (fragment.azimuthFromStation - lowerAngle) * (upper - lower) / (upperAngle - lowerAngle) + lower;
                                 // kW becomes W, then dBW, minus the attenuation in dB, then back
                                 // to kW. E.g. 10 kW with 3 dB: 40 − 3 = 37 dBW, about 5.01 kW.
                                 effectivePower = Math.pow(10.0D, (Math.log10(power * 1000.0D) * 10.0D - attenuation) / 10.0D) / 1000.0D;
@@ -121,19 +121,19 @@ public final class TransmitterInfoTask implements Runnable {
                         }
                     }
 
-                    fragment.spareValue = effectivePower;
+                    fragment.effectivePower = effectivePower;
                     // Exactly 0 (no matching row or no context) shows the power without an
                     // effective value.
-                    if(fragment.spareValue != 0.0D) {
+                    if(fragment.effectivePower != 0.0D) {
                         TextView powerView = fragment.powerView;
                         StringBuilder text = new StringBuilder();
-                        text.append(fragment.unusedMeasure);
+                        text.append(fragment.stationPower);
                         text.append(" kW, ");
-                        text.append(fragment.unusedText);
+                        text.append(fragment.stationRegion);
                         text.append(", ");
-                        text.append(fragment.unusedCaption);
+                        text.append(fragment.antennaPattern);
                         text.append(" @ ");
-                        text.append(String.format("%.1f", new Object[]{fragment.spareValue}));
+                        text.append(String.format("%.1f", new Object[]{fragment.effectivePower}));
                         text.append(" kW");
                         powerView.setText(text.toString());
                         return;
@@ -141,29 +141,29 @@ public final class TransmitterInfoTask implements Runnable {
 
                     TextView powerView = fragment.powerView;
                     StringBuilder text = new StringBuilder();
-                    text.append(fragment.unusedMeasure);
+                    text.append(fragment.stationPower);
                     text.append(" kW, ");
-                    text.append(fragment.unusedText);
+                    text.append(fragment.stationRegion);
                     text.append(", ");
-                    text.append(fragment.unusedCaption);
+                    text.append(fragment.antennaPattern);
                     powerView.setText(text.toString());
                     return;
                 }
 
                 // For any caption other than "D", the effective power equals the nominal power.
-                fragment.spareValue = fragment.unusedMeasure;
+                fragment.effectivePower = fragment.stationPower;
                 TextView powerView = fragment.powerView;
                 StringBuilder text = new StringBuilder();
-                text.append(fragment.unusedMeasure);
+                text.append(fragment.stationPower);
                 text.append(" kW, ");
-                text.append(fragment.unusedText);
+                text.append(fragment.stationRegion);
                 text.append(", ");
-                text.append(fragment.unusedCaption);
+                text.append(fragment.antennaPattern);
                 powerView.setText(text.toString());
                 return;
             }
             default: {
-                CompassFragment.setChartsVisible((CompassFragment)this.owner.value, Boolean.valueOf(true));
+                CompassFragment.setChartsVisible((CompassFragment)this.owner.target, Boolean.valueOf(true));
             }
         }
     }

@@ -41,21 +41,21 @@ public final class UnitDialogClickListener implements DialogInterface.OnClickLis
                     String title = String.format(Locale.getDefault(), "%.1f km", value);
                     // Rows 9, 10 and 11 of items belong to these settings; the same index must be
                     // used for items.set and adapter.e.
-                    items.set(9, new azymut("Maksymalna odległość od nadajnika", title));
+                    items.set(9, new AzimuthSettings("Maksymalna odległość od nadajnika", title));
                     fragment.maxDistance = value;
                     editor.putFloat("MaximumDistance", (float) value);
                     fragment.adapter.e(9);
                     break;
                 case 2:
                     String title1 = String.format(Locale.getDefault(), "%.1f kW", value);
-                    items.set(10, new azymut("Minimalna moc nadajnika", title1));
+                    items.set(10, new AzimuthSettings("Minimalna moc nadajnika", title1));
                     fragment.minPower = value;
                     editor.putFloat("MinimumPower", (float) value);
                     fragment.adapter.e(10);
                     break;
                 case 3:
                     String title2 = String.format(Locale.getDefault(), "%.1f m", value);
-                    items.set(11, new azymut("Wysokość anteny odbiorczej nad terenem", title2));
+                    items.set(11, new AzimuthSettings("Wysokość anteny odbiorczej nad terenem", title2));
                     fragment.antennaHeight = value;
                     editor.putFloat("AntennaHeight", (float) value);
                     fragment.adapter.e(11);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.cytelin.polishdvbt.R;
 
-import tasks.UiTarget;
+import app.tasks.UiTarget;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 
 /**
- * Every mode casts target.fragment to CompassFragment5, so any other fragment type throws
+ * Every mode casts target.target to CompassFragment5, so any other fragment type throws
  * ClassCastException.
  */
 public final class UpdateRunnable implements Runnable {
@@ -32,20 +32,20 @@ public final class UpdateRunnable implements Runnable {
         switch (mode) {
 
             case 0:
-                CompassFragment5 frag = (CompassFragment5)target.fragment;
-                frag.arrowView.setRotation((float) frag.bearing);
+                CompassFragment5 frag = (CompassFragment5)target.target;
+                frag.compassIndicator.setRotation((float) frag.targetBearing);
                 break;
 
             case 1:
-                CompassFragment5 context = (CompassFragment5)target.fragment;
-                context.stationView.setText(context.stationName);
-                context.antennaView.setText(context.antennaName);
-                context.coordinatesView.setText(context.stationLatitude + ", " + context.stationLongitude);
+                CompassFragment5 context = (CompassFragment5)target.target;
+                context.muxView.setText(context.stationName);
+                context.transmitterView.setText(context.stationType);
+                context.positionView.setText(context.stationLatitude + ", " + context.stationLongitude);
                 // The distance is stored here before the line below formats it.
                 context.distance = context.distanceBetween(context.latitude, context.longitude, context.stationLatitude, context.stationLongitude);
-                context.distanceView.setText(String.format("%.1f km @ %.0f\u00b0", context.distance, context.bearing));
-                context.frequencyView.setText(context.heightLabel + " [" + context.channel + "] MHz");
-                if (context.type.equals("D")) {
+                context.distanceView.setText(String.format("%.1f km @ %.0f\u00b0", context.distance, context.targetBearing));
+                context.channelView.setText(context.stationLocation + " [" + context.frequency + "] MHz");
+                if (context.antennaPattern.equals("D")) {
                     String sid = context.stationId;
                     double rpp = context.power;
                     // Reset to 0 so that no matching row, or a row that fails to parse, leaves the
@@ -61,7 +61,7 @@ public final class UpdateRunnable implements Runnable {
                             // Each matching row overwrites effectivePower, so the last match wins.
                             if (sid.equals(splitted[0])) {
                                 // linear interpolation between the two neighbouring columns of 10; the last column wraps to the first
-                                int iheight = (int)context.height / 10;
+                                int iheight = (int)context.azimuthFromStation / 10;
                                 int lower = iheight * 10;
                                 int upper = (iheight  + 1) * 10;
                                 // Columns 1 to 36 hold values for 0, 10, ..., 350. For example,
@@ -75,7 +75,7 @@ public final class UpdateRunnable implements Runnable {
                                     dupper = Double.parseDouble(splitted[1]);
                                 }
                                 double tengradient = dupper - dlower;
-                                double height = context.height;
+                                double height = context.azimuthFromStation;
                                 double dattenuation = dlower + ((height - lower) * tengradient / (upper - lower));
                                 // Converts kW to dBW, subtracts the attenuation in dB, and
                                 // converts back. For example, 10 kW with 3 dB gives 40 - 3 = 37
@@ -93,19 +93,19 @@ public final class UpdateRunnable implements Runnable {
                     }
 
                     if (context.effectivePower !=0) {
-                        context.powerView.setText(context.power + " kW, " + context.mux + ", " + context.type + " @ " + String.format("%.1f", context.effectivePower) + " kW");
+                        context.powerView.setText(context.power + " kW, " + context.stationRegion + ", " + context.antennaPattern + " @ " + String.format("%.1f", context.effectivePower) + " kW");
                     } else {
-                        context.powerView.setText(context.power + " kW, " + context.mux + ", " + context.type);
+                        context.powerView.setText(context.power + " kW, " + context.stationRegion + ", " + context.antennaPattern);
                     }
 
                 } else {
                     context.effectivePower = context.power;
-                    context.powerView.setText(context.power + " kW, " + context.mux + ", " + context.type);
+                    context.powerView.setText(context.power + " kW, " + context.stationRegion + ", " + context.antennaPattern);
                 }
                 break;
 
             default:
-                CompassFragment5 frag4 = (CompassFragment5)target.fragment;
+                CompassFragment5 frag4 = (CompassFragment5)target.target;
                 frag4.showElevationButton.setVisibility(View.VISIBLE);
                 frag4.terrainDisclaimerText.setVisibility(View.VISIBLE);
         }

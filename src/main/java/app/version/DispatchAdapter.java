@@ -57,7 +57,7 @@ import app.loader.resource.ResourceUriLoader;
 import app.ui.CompassFragment2;
 import app.ui.IndexedFragment;
 import app.ui.LocationMapFragment;
-import app.ui.March8Fragment;
+import app.ui.CompassFragment5;
 import app.ui.SelectLocationFragment;
 import app.ui.StationMapFragment;
 
@@ -326,7 +326,7 @@ public final class DispatchAdapter implements ContentQueryWrapper, androidx.acti
      */
     @Override
     public LinearLayout getInfoContents(MapMarker marker) {
-        LocationMapFragment twoMaps = (LocationMapFragment) delegate;
+        androidx.fragment.app.x_2 twoMaps = (androidx.fragment.app.x_2) delegate;
         BaseActivity activity = twoMaps.o();
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -425,7 +425,7 @@ public final class DispatchAdapter implements ContentQueryWrapper, androidx.acti
 
     @Override
     public void onResponse(Object obj) {
-        March8Fragment fragment = (March8Fragment) delegate;
+        CompassFragment5 fragment = (CompassFragment5) delegate;
         String str = (String) obj;
         // An empty response is ignored. Only a status of "OK" is saved, to elevationKey +
         // ".elevation" in the files dir, and then reloaded from that same path. Errors are only

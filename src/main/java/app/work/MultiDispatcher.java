@@ -32,10 +32,9 @@ import app.ui.BillingManager;
 import app.ui.CompassFragment;
 import app.ui.CompassFragment5;
 import app.ui.ConsentChecker;
-import app.ui.LocationMapFragment;
 import app.ui.ManageDbFragment;
-import app.ui.PrivacyClickListener;
-import app.ui.PrivacyFragment;
+import app.ui.FooterClickListener;
+import app.ui.PrivacyFragment2;
 import app.ui.SelectLocationFragment;
 import app.version.DispatchAdapter;
 
@@ -178,12 +177,12 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 		CompassFragment5 fragment5 = (CompassFragment5) this.target;
 
 		// %7C is the URL-encoded '|' between the two path points, e.g. "52.1,21.0%7C52.2,21.1".
-		fragment5.elevationPoints = fragment5.pointLatitude + "," + fragment5.pointLongitude + "%7C" + fragment5.latitude + ","
+		fragment5.elevationKey = fragment5.stationLatitude + "," + fragment5.stationLongitude + "%7C" + fragment5.latitude + ","
 				+ fragment5.longitude;
 
-		// The value of elevationName goes into the samples parameter.
-		String elevationUrl = "https://maps.googleapis.com/maps/api/elevation/json?path=" + fragment5.elevationPoints
-				+ "&samples=" + fragment5.elevationName + "&key=" + "YOUR_API_KEY";
+		// samples is sampleCount, the number of rows loadElevationFile reads back.
+		String elevationUrl = "https://maps.googleapis.com/maps/api/elevation/json?path=" + fragment5.elevationKey
+				+ "&samples=" + fragment5.sampleCount + "&key=" + "YOUR_API_KEY";
 
 		fragment5.requestQueue = n6.e.o(fragment5.o());
 
@@ -262,12 +261,12 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 						// statuses and malformed JSON leave no file.
 						if (status.equals("OK")) {
 							FileOutputStream outputStream;
-							outputStream = compassFragment.o().openFileOutput(compassFragment.elevationFileName + ".elevation", Context.MODE_PRIVATE);
+							outputStream = compassFragment.o().openFileOutput(compassFragment.elevationPath + ".elevation", Context.MODE_PRIVATE);
 							outputStream.write(result.getBytes());
 							outputStream.close();
 							// openFileOutput writes into getFilesDir(), so this path names the
 							// file just written.
-							compassFragment.loadTerrain(new File(compassFragment.o().getFilesDir() + "/" + compassFragment.elevationFileName +
+							compassFragment.loadTerrain(new File(compassFragment.o().getFilesDir() + "/" + compassFragment.elevationPath +
 									".elevation"));
 						}
 					} catch (JSONException e) {
@@ -311,7 +310,7 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 							3);
 					form.c(error);
 					error.a();
-					checker.a();
+					checker.checkConsent();
 					return;
 				} else {
 					final com.google.android.gms.internal.consent_sdk.p_2 formView = form.h;
@@ -336,7 +335,7 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 						l1_2 error = new l1_2("Activity with null windows is passed in.", 3);
 						form.c(error);
 						error.a();
-						checker.a();
+						checker.checkConsent();
 						return;
 					} else {
 						window.setLayout(-1, -1);
@@ -516,8 +515,8 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 
 	@Override
 	public void s() {
-		PrivacyFragment privacyFragment = ((PrivacyClickListener) this.target).fragment;
-		if (privacyFragment.consentForm.c.c.get() != null) {
+		PrivacyFragment2 privacyFragment = ((FooterClickListener) this.target).fragment;
+		if (((MainActivity) privacyFragment.o()).consentInformation.c.c.get() != null) {
 			MainActivity main = (MainActivity) (privacyFragment.o());
 			main.showConsentForm();
 		}
@@ -596,7 +595,7 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 
 	@Override
 	public void r(Exception exc) {
-		LocationMapFragment locationMapFragment = (LocationMapFragment) this.target;
+		androidx.fragment.app.x_2 locationMapFragment = (androidx.fragment.app.x_2) this.target;
 
 		if (exc instanceof u5.j_2) {
 			try {

@@ -349,8 +349,8 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
     @Override
     public final void onDismiss() {
         CompassFragment compassFragment = (CompassFragment) this.target;
-        // Resets the label so the button offers to show the chart again.
-        compassFragment.hideChart();
+        // The reward asks for the profile, and the label goes back to its plain text.
+        compassFragment.requestElevation();
         compassFragment.elevationButton.setText(R.string.show_elevation_chart);
     }
 
@@ -410,21 +410,21 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
                                 bool = Boolean.TRUE;
                                 Channel channel = new Channel();
                                 channel.name = channelName;
-                                channel.logo = channelLogo;
-                                channel.resolution = resolution;
-                                channel.transmissionType = transmissionType;
-                                channel.enabled = bool;
-                                channel.encrypted = encrypted;
+                                channel.icon = channelLogo;
+                                channel.transmitionResolution = resolution;
+                                channel.transmitionType = transmissionType;
+                                channel.fromOnline = bool;
+                                channel.isEncrypted = encrypted;
                                 channels.add(channel);
                             } else {
                                 bool = Boolean.TRUE;
                                 Channel channel = new Channel();
-                                channel.encrypted = Boolean.FALSE;
+                                channel.isEncrypted = Boolean.FALSE;
                                 channel.name = channelName;
-                                channel.logo = channelLogo;
-                                channel.resolution = resolution;
-                                channel.transmissionType = transmissionType;
-                                channel.enabled = bool;
+                                channel.icon = channelLogo;
+                                channel.transmitionResolution = resolution;
+                                channel.transmitionType = transmissionType;
+                                channel.fromOnline = bool;
                                 channels.add(channel);
                             }
                         }

@@ -104,6 +104,10 @@ public class x_2 implements s_2 {
         return t().getString(resId);
     }
 
+    public String getString(int resId) {
+        return u(resId);
+    }
+
     public Bundle getArguments() {
         return D;
     }
@@ -145,8 +149,13 @@ public class x_2 implements s_2 {
         return view;
     }
 
-    public boolean isAdded() {
+    /** isAdded */
+    public boolean z() {
         return Q != null && added;
+    }
+
+    public boolean isAdded() {
+        return z();
     }
 
     /** setHasOptionsMenu */

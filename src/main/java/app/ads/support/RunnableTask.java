@@ -208,7 +208,7 @@ public final class RunnableTask implements Runnable {
 					// elevation plus antennaHeight. For example, 120 + 10 at distance 0 and 95 +
 					// 15 at distance 2.0 give (0, 130) and (2.0, 110). sampleCount must be at
 					// least 1.
-					compassFragment5.profileSeries.a(0.0, results[0][3] + compassFragment5.baseOffset);
+					compassFragment5.profileSeries.a(0.0, results[0][3] + compassFragment5.transmitterHeight);
 					compassFragment5.profileSeries.a(results[compassFragment5.sampleCount - 1][2],
 							results[compassFragment5.sampleCount - 1][3] + compassFragment5.antennaHeight);
 					compassFragment5.profileSamples[0] = results[0][3];

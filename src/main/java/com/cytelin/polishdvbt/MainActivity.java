@@ -60,6 +60,9 @@ import app.ui.AdsInitializer;
 import app.ui.BillingManager;
 import app.ui.ValueViewModel;
 import app.ui.StationMapFragment;
+import app.ui.SettingsFragment;
+import app.ui.FilterPreferencesFragment;
+import app.ui.FilterSettingsFragment;
 
 import compat.ActivityDelegate;
 import compat.BaseActivity;
@@ -341,7 +344,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
         valueViewModel = (ValueViewModel) new ModelProvider(this).get(ValueViewModel.class);
 
         final PurchaseCallback priceCallback = new PurchaseCallback(this, 2);
-        valueViewModel.getPriceData().d(this, priceCallback);
+        valueViewModel.getLiveData().d(this, priceCallback);
 
         purchasesListener = new BillingManager(this);
 
@@ -381,6 +384,33 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
             // startConnection gets a fresh BillingManager, separate from purchasesListener.
             connection.startConnection(new BillingManager(this));
         }
+    }
+
+    /**
+     * Drawer items: the transmitter list (new or old by newList), the settings hub and the two
+     * country filter screens. The screen replaces flContent on the back stack and the drawer closes.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        androidx.fragment.app.x_2 fragment;
+        if (id == R.id.settings) {
+            fragment = new SettingsFragment();
+        } else if (id == R.id.filters) {
+            fragment = new FilterPreferencesFragment();
+        } else if (id == R.id.filter_settings) {
+            fragment = new FilterSettingsFragment();
+        } else if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("newList", true)) {
+            fragment = new StationMapFragment();
+        } else {
+            fragment = new LocationMapFragment();
+        }
+        androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(getSupportFragmentManager());
+        ft.i(R.id.flContent, fragment, null);
+        ft.c("tag");
+        ft.e(false);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).d();
+        return true;
     }
 
     @Override
