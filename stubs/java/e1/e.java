@@ -1,4 +1,4 @@
-// Stand-in for androidx.drawerlayout (DrawerLayout.ViewDragCallback): the layout and edge a drag works on
+// Stand-in for androidx.drawerlayout (DrawerLayout.ViewDragCallback): the layout, edge and drag helper (g) a drag works on
 package e1;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -7,6 +7,7 @@ public final class e {
     public final DrawerLayout i;
     /** gravity of the edge */
     public final int f;
+    public x0.d_2 g;
 
     public e(DrawerLayout layout, int gravity) {
         i = layout;

@@ -28,7 +28,7 @@ import billing.OfferInfo;
 import billing.ProductInfo;
 import billing.ProductParams;
 import builders.ProductParamsBuilder;
-import checks.Failures;
+import util.Errors;
 import collect.ArraySeq;
 import collect.ImmutableSeq;
 import collect.SeqIterator;
@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // A null first product stops here, so no flow is launched and the
                             // fragment stays open.
                             if (productDetailsParams.product == null) {
-                                Failures.fail("ProductDetails is required for constructing ProductDetailsParams.");
+                                Errors.throwNullPointer("ProductDetails is required for constructing ProductDetailsParams.");
                                 return;
                             }
                             ProductParams productDetailsParams1 = new ProductParams(productDetailsParams);
@@ -129,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // null elements are rejected
                             for (int index = 0; index < 1; index++) {
                                 if (elements[index] == null) {
-                                    Failures.fail(an1.o("at index ", index));
+                                    Errors.throwNullPointer(an1.o("at index ", index));
                                     return;
                                 }
                             }
@@ -170,7 +170,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
 
                         if (productDetailsParams.product == null) {
-                            Failures.fail("ProductDetails is required for constructing ProductDetailsParams.");
+                            Errors.throwNullPointer("ProductDetails is required for constructing ProductDetailsParams.");
                             return;
                         }
                         ProductParams productDetailsParams1 = new ProductParams(productDetailsParams);
@@ -179,7 +179,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // null elements are rejected
                         for (int index = 0; index < 1; index++) {
                             if (elements[index] == null) {
-                                Failures.fail(an1.o("at index ", index));
+                                Errors.throwNullPointer(an1.o("at index ", index));
                                 return;
                             }
                         }

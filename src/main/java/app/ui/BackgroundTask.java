@@ -24,7 +24,7 @@ import p6.MapMarker;
 import app.cache.DatabaseUpdateRequest;
 import search.SearchParams;
 import sort.SortComparator;
-import strings.StringConcat;
+import app.text.StringUtil;
 import tasks.DistanceRefreshRunnable;
 import web.WebMapFragment;
 
@@ -233,7 +233,7 @@ public final class BackgroundTask extends AsyncTask {
 
                 //dodaje opis stacji do listy elementow
                 stationList2.add(new SectionItem(stationName,
-                        StringConcat.concat(new StringBuilder().append(rec[2]).append(", k.").append(rec[3]).append(" ["), rec[4],
+                        StringUtil.appendAndBuild(new StringBuilder().append(rec[2]).append(", k.").append(rec[3]).append(" ["), rec[4],
                                 " MHz]"),
                         rec[12] + ", " + rec[13] + " kW, " + rec[11] + ", " + rec[14],
                         titleHeader));

@@ -39,7 +39,7 @@ public final class BillingManager implements com.android.billingclient.api.Billi
             Object[] products = {productDetailsParams};
             for (int i = 0; i < 1; i++) {
                 if (products[i] == null) {
-                    f9.l_2.n(an1.o("at index ", i));
+                    util.Errors.throwNullPointer(an1.o("at index ", i));
                     return;
                 }
             }
@@ -58,7 +58,7 @@ public final class BillingManager implements com.android.billingclient.api.Billi
                 Object[] inAppProducts = {productBuilder2.g()};
                 for (int i = 0; i < 1; i++) {
                     if (inAppProducts[i] == null) {
-                        f9.l_2.n(an1.o("at index ", i));
+                        util.Errors.throwNullPointer(an1.o("at index ", i));
                         return;
                     }
                 }

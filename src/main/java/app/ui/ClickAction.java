@@ -42,7 +42,7 @@ public final class ClickAction implements View.OnLongClickListener {
                         mapType = parcel.readInt();
                         parcel.recycle();
                     } catch (RemoteException e) {
-                        f9.l_2.l(e);
+                        util.Errors.throwUnchecked(e);
                         return false;
                     }
 

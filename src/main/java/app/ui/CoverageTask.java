@@ -193,7 +193,7 @@ public final class CoverageTask implements Runnable {
 					try {
 						stream = new FileInputStream(new File(compassFragment4.o().getFilesDir(), "database/nadajniki_kierunkowe.csv"));
 					} catch (FileNotFoundException e) {
-						f9.l_2.g(e);
+						errors.ErrorLogger.log(e);
 						// A missing downloaded file ends the task without drawing and without
 						// falling back to the bundled resource.
 						return;

@@ -23,7 +23,7 @@ import api.ClientSettings;
 import app.work.MultiDispatcher;
 import callbacks.LocationResultCallback;
 import checks.Checks;
-import errors.ErrorLogger;
+import util.Errors;
 import lifecycle.LifecycleDelegate;
 import location.LocationClient;
 import mapdelegate.MapDelegateProxy;
@@ -196,7 +196,7 @@ public class SelectLocationFragment extends Fragment implements MapReadyCallback
             parcel.writeInt(0);
             mapDelegate.Y0(parcel, 39);
         } catch(RemoteException e) {
-            ErrorLogger.report(e);
+            Errors.throwUnchecked(e);
             return;
         }
 

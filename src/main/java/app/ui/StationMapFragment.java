@@ -188,8 +188,8 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
         }
         catch (FileNotFoundException e)
         {
-            f9.l_2.g(e);
-            // Without an adapter the fragment has no view. The error is handed to f9.l_2.g.
+            errors.ErrorLogger.log(e);
+            // Without an adapter the fragment has no view. The error is logged.
             return  null;
         }
 

@@ -7,7 +7,7 @@ import app.common.UiTarget;
 
 import com.cytelin.polishdvbt.R;
 
-import app.errors.ErrorLogger;
+import errors.ErrorLogger;
 
 import java.io.BufferedReader;
 import java.io.File;

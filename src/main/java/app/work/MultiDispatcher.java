@@ -355,7 +355,7 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 					}
 				}
 			} else {
-				f9.l_2.m("Method must be call on main thread.");
+				errors.Failures.fail("Method must be call on main thread.");
 			}
 		}
 	}

@@ -590,7 +590,7 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
             // Only string payloads are accepted; an array buffer here throws
             // IllegalStateException.
             if (payloadType != 0) {
-                String message = text.Strings.build(new StringBuilder("Wrong data accessor type detected. "), payloadType != 0 ? payloadType != 1 ? "Unknown" : "ArrayBuffer" : "String", " expected, but got ", "String");
+                String message = r1.a_2.p(new StringBuilder("Wrong data accessor type detected. "), payloadType != 0 ? payloadType != 1 ? "Unknown" : "ArrayBuffer" : "String", " expected, but got ", "String");
                 throw new IllegalStateException(message);
             }
             String data = (String) payload.data;
@@ -681,7 +681,7 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
                     dialogFragment.H0.setContentView(view);
                 }
             } else {
-                failures.Failures.raise("DialogFragment can not be attached to a container view");
+                errors.Failures.fail("DialogFragment can not be attached to a container view");
             }
         }
     }

@@ -4,7 +4,7 @@ import adapter.WebViewProviderFactoryAdapter;
 
 import boundary.BoundaryProxies;
 
-import errors.Errors;
+import util.Errors;
 
 import glue.GlueLoader;
 

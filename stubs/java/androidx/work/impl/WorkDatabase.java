@@ -1,4 +1,4 @@
-// Stand-in for androidx.work: the work database (WorkDatabase), in memory: a lock per transaction and the preference table
+// Stand-in for androidx.work: the work database (WorkDatabase), in memory: a lock per transaction, the preference table and the work-spec store (n)
 package androidx.work.impl;
 
 import java.util.HashMap;
@@ -7,6 +7,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class WorkDatabase {
     private final ReentrantLock transaction = new ReentrantLock();
     private final PreferenceDao preferences = new PreferenceDao();
+    private final com.google.android.gms.internal.consent_sdk.c_2 workSpecs = new com.google.android.gms.internal.consent_sdk.c_2();
 
     public void c() {
         transaction.lock();
@@ -18,6 +19,10 @@ public final class WorkDatabase {
 
     public void g() {
         transaction.unlock();
+    }
+
+    public com.google.android.gms.internal.consent_sdk.c_2 n() {
+        return workSpecs;
     }
 
     public PreferenceDao h() {

@@ -45,7 +45,7 @@ import flow.FlowCollector;
 
 import geometry.InsetValues;
 
-import holders.MultiHolder;
+import holders.ValueHolder;
 
 import inject.Provider;
 
@@ -205,11 +205,11 @@ public class VariantWrapper implements ModelLoaderFactory, AssetDataFetcherFacto
 
     public VariantWrapper(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.kind = 12;
-        // Before API 25, the same three values are held in a MultiHolder instead.
+        // Before API 25, the same three values are held in a ValueHolder instead.
         if (Build.VERSION.SDK_INT >= 25) {
             this.payload = new ContentUriInfoV25(uri, clipDescription, uri2);
         } else {
-            this.payload = new MultiHolder(uri, clipDescription, uri2, 21);
+            this.payload = new ValueHolder(uri, clipDescription, uri2, 21);
         }
     }
 

@@ -96,7 +96,6 @@ import viewmodel.ModelProvider;
 
 import webkit.support.TaggedDispatcher;
 import app.work.MultiDispatcher;
-import settings.SettingsStore;
 
 /**
  * Main screen. It owns the navigation drawer, the map fragment in flContent, the banner ad and the
@@ -430,7 +429,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
      */
     public final void showConsentForm() {
         if( consentInformation == null ){
-            consentInformation = SettingsStore.getConsentInformation(this);
+            consentInformation = o6.c_2.o(this);
         }
 
         MultiDispatcher taggedDispatcher = new MultiDispatcher(9, this);
@@ -520,7 +519,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
     public final void requestConsentInfo(){
         IndexedCallback paramsConfig = new IndexedCallback(16);
 
-        consentInformation = SettingsStore.getConsentInformation(this);
+        consentInformation = o6.c_2.o(this);
         consentInformation.a(
                 this,
                 paramsConfig,

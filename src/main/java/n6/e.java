@@ -1,0 +1,16 @@
+package n6;
+
+import android.content.Context;
+
+/**
+ * MapsInitializer, and the Volley.newRequestQueue that R8 moved into it.
+ */
+public final class e {
+    // The map stand-in needs no setup.
+    public static void j(Context context) {
+    }
+
+    public static c3.l_2 o(Context context) {
+        return new c3.l_2(context);
+    }
+}
