@@ -1,6 +1,6 @@
 // Stand-in for Play Billing: BillingClient, not rebuilt and unpaid. It connects at once; details queries find
 // only the products a test added, purchase queries only the purchases a test added; a billing flow ends
-// cancelled; consume takes back a purchase by its token.
+// cancelled; consume takes back a one-time purchase by its token.
 package b3;
 
 import android.app.Activity;
@@ -13,6 +13,7 @@ import app.ads.support.k_2;
 import billing.FlowParams;
 import billing.ProductInfo;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
@@ -31,11 +32,14 @@ public class a_2 {
     // Connection states: 0 disconnected, 2 connected.
     int state;
     final PurchasesUpdatedListener listener;
+    // The broadcast manager, holding the purchases listener in z.
+    public final app.ads.support.g0_2 f = new app.ads.support.g0_2();
     final List<ProductInfo> products = new ArrayList<>();
     final Map<String, List<Purchase>> purchases = new HashMap<>();
 
     public a_2(PurchasesUpdatedListener listener) {
         this.listener = listener;
+        f.z = listener;
     }
 
     // For tests only: a product (ProductDetails JSON) the details queries may find.
@@ -100,17 +104,20 @@ public class a_2 {
         K(this, params, consumeListener);
     }
 
-    // 8 is ITEM_NOT_OWNED: no purchase held has this token.
+    // 8 is ITEM_NOT_OWNED: no one-time purchase held has this token (subscriptions are not consumed).
     public static void K(a_2 client, r_2 params, ConsumeResponseListener consumeListener) {
         e result = client.status();
         if (result.a == 0) {
-            boolean owned = false;
-            for (List<Purchase> list : client.purchases.values()) {
-                owned |= list.removeIf(purchase -> params.y.equals(purchase.c.optString("purchaseToken")));
-            }
+            List<Purchase> inapp = client.purchases.getOrDefault("inapp", new ArrayList<>());
+            boolean owned = inapp.removeIf(purchase -> params.y.equals(purchase.c.optString("purchaseToken")));
             result = owned ? result : new e(8);
         }
         consumeListener.onConsumeResponse(result, params.y);
+    }
+
+    // acknowledge: answers with the connection's status.
+    public static void L(a_2 client, aa.t_2 params, AcknowledgePurchaseResponseListener acknowledgeListener) {
+        acknowledgeListener.onAcknowledgePurchaseResponse(client.status());
     }
 
     // The user leaves every flow: the purchases listener hears of no purchases.

@@ -1,9 +1,12 @@
 package g6;
 
+import android.util.Log;
+
 import app.ui.listeners.MapClickListener;
 import app.ui.maps.MapHandle;
 import app.ui.markers.PolylineConfig;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -21,7 +24,7 @@ import markers.MarkerSpec;
  * listeners run only when called. y then holds the proxy of its delegate. As a billing listener
  * it carries the Purchase in y and the activity in z.
  */
-public class i_2 implements MapHandle {
+public class i_2 implements MapHandle, AcknowledgePurchaseResponseListener {
     public Object y;
     public Object z;
 
@@ -166,5 +169,11 @@ public class i_2 implements MapHandle {
 
     public void W(n6.d_2 listener) {
         mapLongClickListener = listener;
+    }
+
+    /** As the acknowledge listener of the purchase y: the answer is only logged. */
+    @Override
+    public void onAcknowledgePurchaseResponse(b3.e result) {
+        Log.d("BillingClient", "Acknowledge ended with response code " + result.a);
     }
 }

@@ -1,0 +1,30 @@
+package androidx.fragment.app;
+
+import android.widget.Toast;
+
+import com.cytelin.polishdvbt.R;
+
+import org.json.JSONObject;
+
+/**
+ * Two lambdas of StationMapFragment that R8 merged. The fragment's registerForActivityResult gets
+ * it as the provider of the activity's result registry, which the host gives itself. As the
+ * listener of the automatic database check it tells the user when the server's database (ver)
+ * is newer than the one in use; ManageDbFragment downloads it.
+ */
+public final class s_2 implements net.ResponseListener {
+    public final x_2 fragment;
+
+    public s_2(x_2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        JSONObject json = (JSONObject) response;
+        if (fragment.o() != null
+                && json.optInt("ver") > fragment.o().getSharedPreferences("MyPref", 0).getInt("databaseVer", 0)) {
+            Toast.makeText(fragment.o(), R.string.database_can_be_updated, Toast.LENGTH_LONG).show();
+        }
+    }
+}
