@@ -27,7 +27,7 @@ import app.ads.support.c0_2;
 import b3.e;
 import app.ads.support.g0_2;
 import app.ads.support.r_2;
-import app.ads.support.u_2;
+import app.ads.support.RunnableTask;
 
 import app.overlay.d_2;
 
@@ -84,7 +84,7 @@ import ui.TransmitterChartUiTask;
 import ui.TransmitterFragment;
 import ui.TransmitterUiTask;
 
-import app.work.f_2;
+import app.work.MultiDispatcher;
 
 /**
  * Carries one of many small UI and background jobs. kind chooses the job and target is cast to the
@@ -354,7 +354,7 @@ public final class UiTarget implements Runnable {
                 // does nothing.
                 if (fragment.rewardedAd != null) {
                     j_2 activity = fragment.o();
-                    fragment.rewardedAd.b(activity, new f_2(12, fragment));
+                    fragment.rewardedAd.b(activity, new MultiDispatcher(12, fragment));
                     return;
                 }
                 return;
@@ -439,7 +439,7 @@ public final class UiTarget implements Runnable {
                 TransmitterChartFragment fragment = ((TransmitterChartAdCallback) this.target).fragment;
                 if (fragment.rewardedAd != null) {
                     j_2 activity = fragment.o();
-                    fragment.rewardedAd.b(activity, new m2.g_2(11, fragment));
+                    fragment.rewardedAd.b(activity, new webkit.support.TaggedDispatcher(11, fragment));
                     return;
                 }
                 return;
@@ -600,7 +600,7 @@ public final class UiTarget implements Runnable {
 
     /** Redraws the elevation chart and appends the estimated field strength to the info text. */
     private final void updateElevationChart() {
-        TransmitterFragment fragment = (TransmitterFragment) ((u_2) this.target).A;
+        TransmitterFragment fragment = (TransmitterFragment) ((RunnableTask) this.target).extra;
         app.chartview.ChartView oldChartView = fragment.chartView;
         // The previous chart view gets a() before a new one replaces it. chartState is set to 1
         // only when there was no earlier view.
@@ -911,7 +911,7 @@ public final class UiTarget implements Runnable {
 
     /** Redraws the elevation chart, appends the estimated field strength and uses up one chart. */
     private final void updateChartAndSignal() {
-        TransmitterChartFragment fragment = (TransmitterChartFragment) ((u_2) this.target).A;
+        TransmitterChartFragment fragment = (TransmitterChartFragment) ((RunnableTask) this.target).extra;
         app.chartview.ChartView oldChartView = fragment.chartView;
         if (oldChartView != null) {
             oldChartView.a();

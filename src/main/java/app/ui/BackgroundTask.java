@@ -19,7 +19,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import webkit.support.TaggedDispatcher;
 import errors.ErrorLogger;
-import listeners.ErrorHandler;
+import app.ui.errors.ErrorHandler;
 import p6.MapMarker;
 import app.cache.DatabaseUpdateRequest;
 import search.SearchParams;

@@ -47,7 +47,7 @@ public final class BillingManager implements com.android.billingclient.api.Billi
 
             if (subsProductList.y != null) {
                 m2.g_2 subsQueryParams = new m2.g_2(subsProductList);
-                mainActivity.billingClient.d(subsQueryParams, new m2.g_2(9, this));
+                mainActivity.billingClient.d(subsQueryParams, new webkit.support.TaggedDispatcher(9, this));
 
                 // Query in-app product
                 b9.c_2 inAppProductList = new b9.c_2(4);
@@ -66,7 +66,7 @@ public final class BillingManager implements com.android.billingclient.api.Billi
 
                 if (inAppProductList.y != null) {
                     m2.g_2 inAppQueryParams = new m2.g_2(inAppProductList);
-                    mainActivity.billingClient.d(inAppQueryParams, new x2.f_2(10, this));
+                    mainActivity.billingClient.d(inAppQueryParams, new app.work.MultiDispatcher(10, this));
 
                     // Query purchases
                     androidx.emoji2.text.r_2 purchaseParamsBuilder = new androidx.emoji2.text.r_2(2);

@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import com.cytelin.polishdvbt.R;
 
-import app.ui.sorting.SortComparator;
+import sort.SortComparator;
 import tasks.UiTarget;
 
 import java.io.BufferedReader;

@@ -38,10 +38,10 @@ import app.chartstyle.ChartRenderer;
 import app.chartstyle.FillLine;
 import app.chartstyle.SeriesRenderer;
 import app.chartview.ChartView;
-import app.errors.ErrorDispatcher;
+import app.ui.errors.ErrorHandler;
 import support.QueueFactory;
 import viewmodel.ModelProvider;
-import app.loaders.TerrainLoadTask;
+import app.ads.support.RunnableTask;
 import app.tasks.UiTarget;
 import app.work.MultiDispatcher;
 
@@ -558,7 +558,7 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         requestQueue = QueueFactory.create(o());
         c3.k_2 elevationRequest = new DatabaseUpdateRequest(url,
                 new MultiDispatcher(13, this),
-                new ErrorDispatcher(13));
+                new ErrorHandler(13));
         elevationRequest.J = "reward";
         requestQueue.add(elevationRequest);
     }
@@ -691,7 +691,7 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         // Cleared on the calling thread before the task starts.
         profilePoints.clear();
 
-        new Thread(new TerrainLoadTask(this, cacheFile, sampleResults, 8, false)).start();
+        new Thread(new RunnableTask(this, cacheFile, sampleResults, 8, false)).start();
     }
 
     // mean of the profile heights lying strictly between start and end

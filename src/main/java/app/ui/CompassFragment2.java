@@ -25,7 +25,6 @@ import com.google.android.gms.location.LocationRequest;
 
 import java.util.ArrayList;
 
-import app.settings.SettingsSuccessHandler;
 import app.tasks.SuccessHandler;
 import app.version.DispatchAdapter;
 import app.ui.errors.ErrorHandler;
@@ -355,7 +354,7 @@ public class CompassFragment2 extends androidx.fragment.app.x_2 implements Senso
         final ArrayList locationRequests = new ArrayList();
         locationRequests.add(new LocationRequest());
         final v6.k_2 settingsTask = this.fusedLocationClient2.d(new m6.c_2(locationRequests, false, false));
-        final SettingsSuccessHandler settingsHandler = new SettingsSuccessHandler(15);
+        final SuccessHandler settingsHandler = new SuccessHandler(15);
         settingsTask.getClass();
         final b6.a_2 executor = v6.h.a;
         settingsTask.c(executor, settingsHandler);

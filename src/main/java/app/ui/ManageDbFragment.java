@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.cache.DatabaseUpdateRequest;
-import listeners.ErrorCallback;
+import app.ui.errors.ErrorHandler;
 import support.QueueFactory;
 import webkit.support.TaggedDispatcher;
 
@@ -66,7 +66,7 @@ public class ManageDbFragment extends Fragment {
         // The database request is only queued when o() is non-null, the same condition under which
         // dbUpdater was created.
         if (this.o() != null) {
-            DatabaseUpdateRequest request = new DatabaseUpdateRequest(new TaggedDispatcher(13, this), new ErrorCallback(16));
+            DatabaseUpdateRequest request = new DatabaseUpdateRequest(new TaggedDispatcher(13, this), new ErrorHandler(16));
             dbUpdater.add(request);
         }
     }

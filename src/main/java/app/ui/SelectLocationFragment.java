@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import api.ApiDefaults;
 import api.ClientSettings;
 import app.work.MultiDispatcher;
-import callbacks.LocationResultCallback;
+import app.version.DispatchAdapter;
 import checks.Checks;
 import errors.ErrorLogger;
 import lifecycle.LifecycleDelegate;
@@ -175,7 +175,7 @@ public class SelectLocationFragment extends Fragment implements MapReadyCallback
                 if (googleMap != null) {
                     googleMap.enableMyLocation();
                     googleMap.getUiSettings().enableLocationButton();
-                    locationViewModel.lastLocation().addExecutorListener((Executor) this, new LocationResultCallback(9, this));
+                    locationViewModel.lastLocation().addListener(o(), new DispatchAdapter(9, this));
                     updateCamera();
                 }
             }

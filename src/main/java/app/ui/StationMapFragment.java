@@ -246,7 +246,7 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
         // listeners.
         v6.k_2 taskL = new j6.a_2(activity, activity, f, k, b).d(new m6.c_2(list, false, false));
 
-        taskL.b(o(), new u7.f_2(14));
+        taskL.b(o(), new app.tasks.SuccessHandler(14));
 
         g.j_2 activityLocal = o();
 
@@ -287,13 +287,13 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
             editor.apply();
 
             androidx.fragment.app.s_2 responseListener = new androidx.fragment.app.s_2(this);
-            j8.b_2 errorListener = new j8.b_2(14);
+            app.ui.errors.ErrorHandler errorListener = new app.ui.errors.ErrorHandler(14);
             DatabaseUpdateRequest databaseUpdateRequest = new DatabaseUpdateRequest(responseListener, errorListener);
             updateManager.a(databaseUpdateRequest);
         }
 
         androidx.activity.m_2 n = Z();
-        androidx.fragment.app.f0_2 menuProvider = new androidx.fragment.app.f0_2(1, this);
+        EmptyMenuProvider menuProvider = new EmptyMenuProvider();
         FragmentViewLifecycleOwner viewLifecycleOwner = this.o0;
         // The menu provider is bound to the view's lifecycle owner. Without that owner the method
         // returns no view.

@@ -190,7 +190,7 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 		c3.k_2 elevationRequest = new DatabaseUpdateRequest(
 				elevationUrl,
 				new DispatchAdapter(10, fragment5),
-				new u8.d_2(12)
+				new app.ui.errors.ErrorHandler(12)
 		);
 		elevationRequest.J = "reward";
 		fragment5.requestQueue.a(elevationRequest);

@@ -350,7 +350,7 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
     public final void onDismiss() {
         CompassFragment compassFragment = (CompassFragment) this.target;
         // Resets the label so the button offers to show the chart again.
-        compassFragment.hideChart();
+        compassFragment.requestElevation();
         compassFragment.elevationButton.setText(R.string.show_elevation_chart);
     }
 

@@ -221,7 +221,7 @@ public final class RunnableTask implements Runnable {
 					}
 					compassFragment5.chartData.a(compassFragment5.elevationSeries);
 					compassFragment5.chartData.a(compassFragment5.profileSeries);
-					compassFragment5.o().runOnUiThread(new a3.a_2(19, this));
+					compassFragment5.o().runOnUiThread(new app.tasks.UiTarget(19, this));
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
@@ -305,7 +305,7 @@ public final class RunnableTask implements Runnable {
 					}
 					compassFragment.chartData.a(compassFragment.terrainSeries);
 					compassFragment.chartData.a(compassFragment.lineSeries);
-					compassFragment.o().runOnUiThread(new a3.a_2(22, this));
+					compassFragment.o().runOnUiThread(new app.tasks.UiTarget(22, this));
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();

@@ -33,8 +33,6 @@ import adsutil.AdsLog;
 import app.ads.support.BillingConnection;
 import app.ads.support.TaggedBillingConnection;
 
-import callbacks.IndexedListener;
-
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.ce0;
@@ -75,7 +73,7 @@ import errors.Failures;
 
 import events.IndexedCallback;
 
-import handlers.ErrorCallback;
+import app.ui.errors.ErrorHandler;
 
 import java.util.List;
 import java.util.Queue;
@@ -434,7 +432,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
         }
 
         MultiDispatcher taggedDispatcher = new MultiDispatcher(9, this);
-        IndexedListener taggedDispatcher2 = new IndexedListener(11);
+        ErrorHandler taggedDispatcher2 = new ErrorHandler(11);
 
         com.google.android.gms.internal.consent_sdk.c_2 sdkInstance = com.google.android.gms.internal.consent_sdk.c_2.s(this);
 
@@ -506,7 +504,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
         DatabaseUpdateRequest stringRequest = new DatabaseUpdateRequest(
                 url,
                 new IndexedCallback(11),
-                new ErrorCallback(12));
+                new ErrorHandler(12));
 
         requestQueue.a(stringRequest);
 
@@ -525,7 +523,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
                 this,
                 paramsConfig,
                 new TaggedDispatcher(8, this),
-                new ErrorCallback(11)
+                new ErrorHandler(11)
         );
 
     }
