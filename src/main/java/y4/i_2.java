@@ -1,6 +1,9 @@
-// Stand-in for AdMob: the SDK's shared helpers (C): f the WebView helper, k the clock
 package y4;
 
+/**
+ * The ads SDK's holder of its shared services (C). f is the WebView helper that gives the
+ * CookieManager, k the clock.
+ */
 public final class i_2 {
     public static final i_2 C = new i_2();
 
