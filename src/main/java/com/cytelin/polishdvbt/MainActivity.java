@@ -512,7 +512,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
 
     /**
      * Always replaces the cached consent information with a fresh one before requesting an update.
-     * The result goes to the TaggedDispatcher in mode 8 and errors go to ErrorCallback 11.
+     * The result goes to the TaggedDispatcher in mode 8 and errors go to ErrorHandler 11.
      */
     public final void requestConsentInfo(){
         IndexedCallback paramsConfig = new IndexedCallback(16);
