@@ -33,8 +33,6 @@ import adsutil.AdsLog;
 import app.ads.support.BillingConnection;
 import app.ads.support.TaggedBillingConnection;
 
-import callbacks.IndexedListener;
-
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.ce0;
@@ -75,7 +73,7 @@ import errors.Failures;
 
 import events.IndexedCallback;
 
-import handlers.ErrorCallback;
+import app.ui.errors.ErrorHandler;
 
 import java.util.List;
 import java.util.Queue;
@@ -433,7 +431,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
         }
 
         MultiDispatcher taggedDispatcher = new MultiDispatcher(9, this);
-        IndexedListener taggedDispatcher2 = new IndexedListener(11);
+        ErrorHandler taggedDispatcher2 = new ErrorHandler(11);
 
         com.google.android.gms.internal.consent_sdk.c_2 sdkInstance = com.google.android.gms.internal.consent_sdk.c_2.s(this);
 
@@ -505,7 +503,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
         DatabaseUpdateRequest stringRequest = new DatabaseUpdateRequest(
                 url,
                 new IndexedCallback(11),
-                new ErrorCallback(12));
+                new ErrorHandler(12));
 
         requestQueue.a(stringRequest);
 
@@ -514,7 +512,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
 
     /**
      * Always replaces the cached consent information with a fresh one before requesting an update.
-     * The result goes to the TaggedDispatcher in mode 8 and errors go to ErrorCallback 11.
+     * The result goes to the TaggedDispatcher in mode 8 and errors go to ErrorHandler 11.
      */
     public final void requestConsentInfo(){
         IndexedCallback paramsConfig = new IndexedCallback(16);
@@ -524,7 +522,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
                 this,
                 paramsConfig,
                 new TaggedDispatcher(8, this),
-                new ErrorCallback(11)
+                new ErrorHandler(11)
         );
 
     }
