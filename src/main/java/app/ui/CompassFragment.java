@@ -38,7 +38,7 @@ import app.chartstyle.ChartRenderer;
 import app.chartstyle.FillLine;
 import app.chartstyle.SeriesRenderer;
 import app.chartview.ChartView;
-import app.errors.ErrorDispatcher;
+import app.ui.errors.ErrorHandler;
 import support.QueueFactory;
 import viewmodel.ModelProvider;
 import app.ads.support.RunnableTask;
@@ -564,7 +564,7 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         requestQueue = QueueFactory.create(o());
         c3.k_2 elevationRequest = new DatabaseUpdateRequest(url,
                 new MultiDispatcher(13, this),
-                new ErrorDispatcher(13));
+                new ErrorHandler(13));
         elevationRequest.J = "reward";
         requestQueue.add(elevationRequest);
     }

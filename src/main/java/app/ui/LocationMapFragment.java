@@ -24,6 +24,7 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import webkit.support.TaggedDispatcher;
 
@@ -53,6 +54,9 @@ public class LocationMapFragment extends Fragment implements n6.f_2, View.OnClic
     public IndexedFragment locationCallback;
     public Location lastLocation;
     public p6.MapMarker selectedItem;
+    /** the site markers shown and the station ids ("id1;id2") of each */
+    public final ArrayList visibleMarkers = new ArrayList();
+    public final HashMap<String, String> markerIds = new HashMap<>();
     /** camera centre, moved when the position marker gets more than 1 km from it */
     public LatLng position;
 

@@ -21,9 +21,9 @@ import androidx.fragment.app.FragmentManager;
 import api.ApiDefaults;
 import api.ClientSettings;
 import app.work.MultiDispatcher;
-import callbacks.LocationResultCallback;
+import app.version.DispatchAdapter;
 import checks.Checks;
-import errors.ErrorLogger;
+import util.Errors;
 import lifecycle.LifecycleDelegate;
 import location.LocationClient;
 import mapdelegate.MapDelegateProxy;
@@ -175,7 +175,7 @@ public class SelectLocationFragment extends Fragment implements MapReadyCallback
                 if (googleMap != null) {
                     googleMap.enableMyLocation();
                     googleMap.getUiSettings().enableLocationButton();
-                    locationViewModel.lastLocation().addExecutorListener((Executor) this, new LocationResultCallback(9, this));
+                    locationViewModel.lastLocation().addListener(o(), new DispatchAdapter(9, this));
                     updateCamera();
                 }
             }
@@ -196,7 +196,7 @@ public class SelectLocationFragment extends Fragment implements MapReadyCallback
             parcel.writeInt(0);
             mapDelegate.Y0(parcel, 39);
         } catch(RemoteException e) {
-            ErrorLogger.report(e);
+            Errors.throwUnchecked(e);
             return;
         }
 

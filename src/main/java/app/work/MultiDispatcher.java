@@ -189,7 +189,7 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 		c3.k_2 elevationRequest = new DatabaseUpdateRequest(
 				elevationUrl,
 				new DispatchAdapter(10, fragment5),
-				new u8.d_2(12)
+				new app.ui.errors.ErrorHandler(12)
 		);
 		elevationRequest.J = "reward";
 		fragment5.requestQueue.a(elevationRequest);
@@ -354,7 +354,7 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 					}
 				}
 			} else {
-				f9.l_2.m("Method must be call on main thread.");
+				errors.Failures.fail("Method must be call on main thread.");
 			}
 		}
 	}

@@ -33,8 +33,6 @@ import adsutil.AdsLog;
 import app.ads.support.BillingConnection;
 import app.ads.support.TaggedBillingConnection;
 
-import callbacks.IndexedListener;
-
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.ce0;
@@ -78,7 +76,7 @@ import errors.Failures;
 
 import events.IndexedCallback;
 
-import handlers.ErrorCallback;
+import app.ui.errors.ErrorHandler;
 
 import java.util.List;
 import java.util.Queue;
@@ -99,7 +97,6 @@ import viewmodel.ModelProvider;
 
 import webkit.support.TaggedDispatcher;
 import app.work.MultiDispatcher;
-import settings.SettingsStore;
 
 /**
  * Main screen. It owns the navigation drawer, the map fragment in flContent, the banner ad and the
@@ -460,11 +457,11 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
      */
     public final void showConsentForm() {
         if( consentInformation == null ){
-            consentInformation = SettingsStore.getConsentInformation(this);
+            consentInformation = o6.c_2.o(this);
         }
 
         MultiDispatcher taggedDispatcher = new MultiDispatcher(9, this);
-        IndexedListener taggedDispatcher2 = new IndexedListener(11);
+        ErrorHandler taggedDispatcher2 = new ErrorHandler(11);
 
         com.google.android.gms.internal.consent_sdk.c_2 sdkInstance = com.google.android.gms.internal.consent_sdk.c_2.s(this);
 
@@ -536,7 +533,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
         DatabaseUpdateRequest stringRequest = new DatabaseUpdateRequest(
                 url,
                 new IndexedCallback(11),
-                new ErrorCallback(12));
+                new ErrorHandler(12));
 
         requestQueue.a(stringRequest);
 
@@ -545,17 +542,17 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
 
     /**
      * Always replaces the cached consent information with a fresh one before requesting an update.
-     * The result goes to the TaggedDispatcher in mode 8 and errors go to ErrorCallback 11.
+     * The result goes to the TaggedDispatcher in mode 8 and errors go to ErrorHandler 11.
      */
     public final void requestConsentInfo(){
         IndexedCallback paramsConfig = new IndexedCallback(16);
 
-        consentInformation = SettingsStore.getConsentInformation(this);
+        consentInformation = o6.c_2.o(this);
         consentInformation.a(
                 this,
                 paramsConfig,
                 new TaggedDispatcher(8, this),
-                new ErrorCallback(11)
+                new ErrorHandler(11)
         );
 
     }
