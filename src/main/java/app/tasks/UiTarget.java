@@ -602,7 +602,7 @@ public final class UiTarget implements Runnable {
     private final void updateElevationChart() {
         CompassFragment5 fragment = (CompassFragment5) ((RunnableTask) this.target).extra;
         app.chartview.ChartView oldChartView = fragment.chartView;
-        // The previous chart view gets a() before a new one replaces it. chartState is set to 1
+        // The previous chart view gets a() before a new one replaces it. displayMode is set to 1
         // only when there was no earlier view.
         if (oldChartView != null) {
             oldChartView.a();
@@ -900,7 +900,7 @@ public final class UiTarget implements Runnable {
                         ? fragment.diffractionLoss(Math.sqrt(Double.parseDouble(fragment.frequency)) * 0.036d)
                         - fragment.diffractionLoss(Math.sqrt(Double.parseDouble(fragment.frequency)) * (maxAngle * 0.065d)) : 0.0d) + level;
                 // Only values in [0, 120) are shown. The int cast truncates, so 57.9 shows as 57.
-                // The text is appended to what infoText already holds, so every run adds another
+                // The text is appended to what powerView already holds, so every run adds another
                 // segment.
                 if (signal >= 0.0d && signal < 120.0d) {
                     fragment.powerView.setText(fragment.powerView.getText() + " | " + ((int) signal) + "dB\u03bcV");
