@@ -65,12 +65,13 @@ public class k_2 {
 
     /** addOnFailureListener(executor, listener) */
     public k_2 a(Executor executor, d_2 listener) {
-        return add(new i_2(executor, listener));
+        // Only the failure role: a listener that also takes successes is not told of them here.
+        return add(new i_2(executor, (d_2) listener::r));
     }
 
     /** addOnSuccessListener(activity, listener): on the main thread, dropped when the activity stops */
     public k_2 b(Activity activity, e listener) {
-        i_2 entry = new i_2(h.a, listener);
+        i_2 entry = new i_2(h.a, (e) listener::l);
         b.i(entry);
         j_2.i(activity).j(entry);
         m();
@@ -79,7 +80,7 @@ public class k_2 {
 
     /** addOnSuccessListener(executor, listener) */
     public k_2 c(Executor executor, e listener) {
-        return add(new i_2(executor, listener));
+        return add(new i_2(executor, (e) listener::l));
     }
 
     public k_2 addListener(Activity activity, e listener) {

@@ -62,7 +62,7 @@ public final class BackgroundTask extends AsyncTask {
      * of the current position whose field 12 is at least minPower and whose country switch is on.
      */
     private final Object filterStations(Object[] args) {
-        String[] params = (String[]) args;
+        Object[] params = args;
         LocationMapFragment f = (LocationMapFragment) target;
 
         // gpsEnabled is decided in onPreExecute. When it is false (a move under 50 m with a marker
@@ -263,7 +263,7 @@ public final class BackgroundTask extends AsyncTask {
      * position to that transmitter.
      */
     private final Object loadStationInfo(Object[] args) {
-        String[] params = (String[]) args;
+        Object[] params = args;
         CompassFragment4 f = (CompassFragment4) target;
         // isAdded() guards the getActivity() calls below, which return null for a detached
         // fragment.
@@ -345,7 +345,7 @@ public final class BackgroundTask extends AsyncTask {
             // row gives channelName, then every channels_full row whose field 0 equals that name
             // becomes a Channel.
             case 0: {
-                String[] params = (String[]) args;
+                Object[] params = args;
                 ChannelInfoFragment f = (ChannelInfoFragment) target;
                 Context context1;
                 context1 = f.getActivity();
@@ -446,7 +446,7 @@ public final class BackgroundTask extends AsyncTask {
                 return null;
             }
             case 1: {
-                String[] params = (String[]) args;
+                Object[] params = args;
                 ChannelsFragment f = (ChannelsFragment) target;
                 Context context;
                 context = f.getActivity();
@@ -543,7 +543,7 @@ public final class BackgroundTask extends AsyncTask {
             case 2:
                 return filterStations(args);
             case 3: {
-                String[] params = (String[]) args;
+                Object[] params = args;
                 // Each disabled switch adds tags that are matched as substrings of field 14.
                 // "plMUX1" therefore also excludes any tag that merely contains it, and "de_" and
                 // "at_" exclude every tag containing those texts.
@@ -805,7 +805,7 @@ public final class BackgroundTask extends AsyncTask {
             // Type 4 does the same lookup as loadStationInfo for a CompassFragment3 by stationId,
             // but always from the bundled raw database.
             case 4: {
-                String[] params = (String[]) args;
+                Object[] params = args;
                 CompassFragment3 f = (CompassFragment3) target;
                 if (f.isAdded()) {
 
