@@ -497,7 +497,7 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 	}
 
 	@Override
-	public void accept(Object obj, Object obj2) {
+	public void accept(Object obj, Object obj2) throws RemoteException {
 		v6.g_2 completionSource = (v6.g_2) obj2;
 		w5.e client = (j6.h) obj;
 		m6.c_2 request = (m6.c_2) this.target;

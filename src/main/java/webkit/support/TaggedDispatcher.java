@@ -307,7 +307,7 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
                 x_2 fragment = manager.c.r(who);
                 // If the fragment no longer exists, its result is logged and dropped.
                 if (fragment != null) {
-                    com.cytelin.polishdvbt.R(requestCode, permissions, grantResults);
+                    fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
                     return;
                 }
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
