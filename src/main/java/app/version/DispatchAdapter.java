@@ -82,7 +82,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import flags.FlagStore;
 
-import fonts.ContentQueryWrapper;
+import fontscontract.ContentQueryWrapper;
 
 import functions.ItemConsumer;
 

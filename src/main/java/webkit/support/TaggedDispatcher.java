@@ -68,7 +68,7 @@ import display.DismissListener;
 
 import events.ChangeListener;
 
-import fonts.ContentQueryWrapper;
+import fontscontract.ContentQueryWrapper;
 
 import inject.Factory;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core: FontsContract's content query wrapper, a font provider query that can be closed
-package fonts;
+package fontscontract;
 
 import android.database.Cursor;
 import android.net.Uri;
