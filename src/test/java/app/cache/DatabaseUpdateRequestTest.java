@@ -9,20 +9,18 @@ import android.os.Looper;
 import app.network.ErrorListener;
 import app.network.NetworkError;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.cytelin.polishdvbt.ServerProcess;
+
 import net.ResponseListener;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseUpdateRequestTest {
     private static final String WWW = "stubs/server/www";
-    private static Process server;
     private static String address;
 
     private final List<Object> results = new ArrayList<>();
@@ -47,20 +44,7 @@ public class DatabaseUpdateRequestTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/server/StubServer.java",
-                String.valueOf(port), WWW).redirectErrorStream(true).start();
-        // The server prints its line once it listens.
-        new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
-        address = "http://127.0.0.1:" + port;
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.destroy();
+        address = ServerProcess.address();
     }
 
     @After
