@@ -40,8 +40,8 @@ public class SettingsFragment extends androidx.fragment.app.x_2 {
     public ResultsAdapter adapter;
     public LinearLayoutManager layoutManager;
     /**
-     * These starting values are overwritten in S from "MyPref", whose read defaults differ: useGps
-     * and northTop default to true there.
+     * These starting values are overwritten in S from "MyPref", whose read default differs: useGps
+     * defaults to true there.
      */
     public boolean useGps = false, beepOutsideSectors = true,
             plMux13 = true, plMux4 = true, deMux = true, skMux = true, czMux = true, atMux = true, itMux = true,
@@ -82,8 +82,8 @@ public class SettingsFragment extends androidx.fragment.app.x_2 {
     public void S() {
         c0 = true;
 
-        // "MyPref" holds every setting on this screen except "newList", which lives in the default
-        // preferences.
+        // "MyPref" holds every setting on this screen except "newList" and "north_on_top", which
+        // live in the default preferences.
         SharedPreferences prefs = o().getApplicationContext().getSharedPreferences("MyPref", 0);
         useGps = prefs.getBoolean("useGPS", true);
         maxDistance = prefs.getFloat("MaximumDistance", 100);
@@ -96,7 +96,7 @@ public class SettingsFragment extends androidx.fragment.app.x_2 {
         czMux = prefs.getBoolean("czMux", true);
         atMux = prefs.getBoolean("atMux", true);
         itMux = prefs.getBoolean("itMux", true);
-        northTop = prefs.getBoolean("north_top", true);
+        northTop = PreferenceManager.getDefaultSharedPreferences(o()).getBoolean("north_on_top", false);
         databaseDate = prefs.getString("databaseDate", "");
 
         // Clearing first keeps a repeated S call from appending a second copy of every row.
@@ -342,8 +342,8 @@ public class SettingsFragment extends androidx.fragment.app.x_2 {
                 break;
 
             case 17:
-                // Stored under "north_top", not the field name; S reads the same key.
-                editor.putBoolean("north_top", northTop = !northTop);
+                // Stored where the map tab reads it: "north_on_top" in the default preferences.
+                PreferenceManager.getDefaultSharedPreferences(o()).edit().putBoolean("north_on_top", northTop = !northTop).apply();
                 items.set(17, new AzimuthSettings(u(R.string.north_top), northTop));
                 adapter.e(17);
                 break;

@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.EditText;
 
+import com.cytelin.polishdvbt.R;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -39,26 +41,26 @@ public final class UnitDialogClickListener implements DialogInterface.OnClickLis
             switch (unitType) {
                 case 1:
                     String title = String.format(Locale.getDefault(), "%.1f km", value);
-                    // Rows 9, 10 and 11 of items belong to these settings; the same index must be
+                    // Rows 11, 12 and 13 of items belong to these settings; the same index must be
                     // used for items.set and adapter.e.
-                    items.set(9, new AzimuthSettings("Maksymalna odległość od nadajnika", title));
+                    items.set(11, new AzimuthSettings(fragment.u(R.string.maximum_distance), title));
                     fragment.maxDistance = value;
                     editor.putFloat("MaximumDistance", (float) value);
-                    fragment.adapter.e(9);
+                    fragment.adapter.e(11);
                     break;
                 case 2:
                     String title1 = String.format(Locale.getDefault(), "%.1f kW", value);
-                    items.set(10, new AzimuthSettings("Minimalna moc nadajnika", title1));
+                    items.set(12, new AzimuthSettings(fragment.u(R.string.minimalPower), title1));
                     fragment.minPower = value;
                     editor.putFloat("MinimumPower", (float) value);
-                    fragment.adapter.e(10);
+                    fragment.adapter.e(12);
                     break;
                 case 3:
                     String title2 = String.format(Locale.getDefault(), "%.1f m", value);
-                    items.set(11, new AzimuthSettings("Wysokość anteny odbiorczej nad terenem", title2));
+                    items.set(13, new AzimuthSettings(fragment.u(R.string.Antenna_Height), title2));
                     fragment.antennaHeight = value;
                     editor.putFloat("AntennaHeight", (float) value);
-                    fragment.adapter.e(11);
+                    fragment.adapter.e(13);
                     break;
             }
 
