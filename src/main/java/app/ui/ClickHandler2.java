@@ -44,12 +44,12 @@ public final class ClickHandler2 implements View.OnClickListener
             case 0: {
                 final ManageDbFragment fragment = this.fragment;
 
-                final String dbPath = fragment.dbPath;
+                final String dbPath = fragment.dbStatus;
                 // The status text is set before the request is queued.
                 fragment.statusView.setText(R.string.downloading_file);
 
-                // dbPath serves as the download URL. Bytes go to the dispatcher and failures go to
-                // the error handler.
+                // dbStatus holds the download URL built from the server's file name. Bytes go to
+                // the dispatcher and failures go to the error handler.
                 final FileDownloadRequest request = new FileDownloadRequest(dbPath, new MultiDispatcher(16, fragment), new ErrorHandler(16));
 
                 fragment.dbUpdater.a(request);
