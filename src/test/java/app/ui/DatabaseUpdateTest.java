@@ -80,4 +80,12 @@ public class DatabaseUpdateTest {
         Screens.openDrawerItem(activity, "Transmitters");
         assertNull(ShadowToast.getLatestToast());
     }
+
+    @Test
+    public void offlineCheckOffersNoUpdate() {
+        offline();
+        MainActivity activity = Screens.start(52.23, 21.01);
+        assertNull(ShadowToast.getLatestToast());
+        assertNull(Screens.withText(openDatabaseScreen(activity), "Update the database"));
+    }
 }
