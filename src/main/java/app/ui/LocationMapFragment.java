@@ -31,7 +31,7 @@ import webkit.support.TaggedDispatcher;
 /**
  * The old list screen (newList off): transmitters near the position grouped by site, with a map
  * behind the FAB. The position is the GPS fix or the place chosen in the search dialog (tap the top
- * bar), both kept in the "settings" preferences; filters, distance and power come from "MyPref".
+ * bar) or in SelectLocationFragment, kept in "MyPref" with the filters, distance and power.
  * BackgroundTask 2 builds the list, DistanceRefreshRunnable draws the markers.
  */
 public class LocationMapFragment extends Fragment implements n6.f_2, View.OnClickListener {
@@ -135,7 +135,7 @@ public class LocationMapFragment extends Fragment implements n6.f_2, View.OnClic
         locationClient.g(locationCallback);
     }
 
-    /** The search dialog has stored the chosen place or GPS in "settings". */
+    /** The search dialog has stored the chosen place or GPS. */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         applySettings();
@@ -143,12 +143,10 @@ public class LocationMapFragment extends Fragment implements n6.f_2, View.OnClic
 
     /** Reads the position mode and the filters, then follows GPS or builds the list for the place. */
     public final void applySettings() {
-        SharedPreferences settings = o().getSharedPreferences("settings", 0);
-        useGPS = settings.getBoolean("useGPS", true);
-        geoLatitude = settings.getFloat("geoLatitude", 0);
-        geoLongitude = settings.getFloat("geoLongitude", 0);
-
         SharedPreferences sp = o().getSharedPreferences("MyPref", 0);
+        useGPS = sp.getBoolean("useGPS", true);
+        geoLatitude = sp.getFloat("geoLatitude", 0);
+        geoLongitude = sp.getFloat("geoLongitude", 0);
         plMux13Enabled = sp.getBoolean("plMux13", true);
         plMux4Enabled = sp.getBoolean("plMux4", true);
         deMuxEnabled = sp.getBoolean("deMux", true);
@@ -174,8 +172,11 @@ public class LocationMapFragment extends Fragment implements n6.f_2, View.OnClic
         if (d0.f_2.a(o(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
             googleMap.T();
         }
-        // A list built before the map was ready has no marker yet, so the next build draws it.
-        updateData();
+        // A list built before the map was ready has no marker yet, so the next build draws it. With
+        // no position yet there is nothing to build, and a build would hold off the first fix.
+        if (latitude != null) {
+            updateData();
+        }
     }
 
     /** The top bar opens the place search dialog; its answer comes back in onActivityResult. */

@@ -2,6 +2,8 @@
 package segmented_control.widget.custom.android.com.segmentedcontrol;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -24,6 +26,9 @@ public class SegmentedControl extends LinearLayout {
                     view.setText(text);
                     view.setGravity(Gravity.CENTER);
                     view.setPadding(0, 16, 0, 16);
+                    StateListDrawable background = new StateListDrawable();
+                    background.addState(new int[]{android.R.attr.state_selected}, new ColorDrawable(0x3300796B));
+                    view.setBackground(background);
                     ItemViewHolder holder = new ItemViewHolder(view, component.segments.size());
                     holder.interaction = new ItemInteraction(component);
                     view.setOnClickListener(v -> holder.interaction.handler.handle(holder));
