@@ -146,11 +146,11 @@ public final class GeocoderClickListener implements View.OnClickListener {
                         }
                     }
 
-                    String PREFS_NAME = "MyPref";
+                    String PREFS_NAME = "settings";
                     SharedPreferences settings = fragment.o().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     editor.putBoolean("useGPS", fragment.useGps);
-                    // GeocoderFragment reads searchPhrase back from this "MyPref" file when it
+                    // GeocoderFragment reads searchPhrase back from this "settings" file when it
                     // opens.
                     editor.putString("searchPhrase", fragment.searchPhrase);
                     editor.commit();

@@ -75,8 +75,8 @@ public class GeocoderFragment extends p_2 {
 
 
 
-        SharedPreferences settings = o().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
-        // Restores the last phrase saved under "MyPref" by the click listeners.
+        SharedPreferences settings = o().getSharedPreferences("settings", Context.MODE_PRIVATE);
+        // Restores the last phrase saved under "settings" by the click listeners.
         searchPhrase = settings.getString("searchPhrase", "");
 
         if (!searchPhrase.isEmpty()) {

@@ -43,7 +43,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 double latitude = Double.parseDouble(rows[2]);
                 double longitude = Double.parseDouble(rows[3]);
 
-                String PREFS_NAME = "MyPref";
+                String PREFS_NAME = "settings";
                 SharedPreferences settings = g.o().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("searchPhrase", g.searchPhrase);

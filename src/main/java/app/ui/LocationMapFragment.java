@@ -31,7 +31,7 @@ import webkit.support.TaggedDispatcher;
 /**
  * The old list screen (newList off): transmitters near the position grouped by site, with a map
  * behind the FAB. The position is the GPS fix or the place chosen in the search dialog (tap the top
- * bar) or in SelectLocationFragment, kept in "MyPref" with the filters, distance and power.
+ * bar), both kept in the "settings" preferences; filters, distance and power come from "MyPref".
  * BackgroundTask 2 builds the list, DistanceRefreshRunnable draws the markers.
  */
 public class LocationMapFragment extends Fragment implements n6.f_2, View.OnClickListener {
@@ -135,7 +135,7 @@ public class LocationMapFragment extends Fragment implements n6.f_2, View.OnClic
         locationClient.g(locationCallback);
     }
 
-    /** The search dialog has stored the chosen place or GPS. */
+    /** The search dialog has stored the chosen place or GPS in "settings". */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         applySettings();
@@ -143,10 +143,12 @@ public class LocationMapFragment extends Fragment implements n6.f_2, View.OnClic
 
     /** Reads the position mode and the filters, then follows GPS or builds the list for the place. */
     public final void applySettings() {
+        SharedPreferences settings = o().getSharedPreferences("settings", 0);
+        useGPS = settings.getBoolean("useGPS", true);
+        geoLatitude = settings.getFloat("geoLatitude", 0);
+        geoLongitude = settings.getFloat("geoLongitude", 0);
+
         SharedPreferences sp = o().getSharedPreferences("MyPref", 0);
-        useGPS = sp.getBoolean("useGPS", true);
-        geoLatitude = sp.getFloat("geoLatitude", 0);
-        geoLongitude = sp.getFloat("geoLongitude", 0);
         plMux13Enabled = sp.getBoolean("plMux13", true);
         plMux4Enabled = sp.getBoolean("plMux4", true);
         deMuxEnabled = sp.getBoolean("deMux", true);

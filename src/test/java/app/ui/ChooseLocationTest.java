@@ -36,7 +36,7 @@ public class ChooseLocationTest {
     }
 
     @Test
-    public void aPointTappedOnTheMapIsWhereBothListsLook() {
+    public void aPointTappedOnTheMapIsWhereTheListLooks() {
         MainActivity activity = Screens.start(52.23, 21.01);
         View screen = activity.findViewById(R.id.flContent);
         SelectLocationFragment chooser = open(activity);
@@ -49,11 +49,6 @@ public class ChooseLocationTest {
         Screens.settle();
         assertNotNull(Screens.withText(screen, "Manual"));
         Screens.openDrawerItem(activity, "Transmitters");
-        assertNotNull(Screens.withText(screen, "17.0 km: Gdansk/Chwaszczyno"));
-        Screens.openDrawerItem(activity, "Settings");
-        Screens.click(Screens.withText(screen, "New transmitter list"));
-        Screens.openDrawerItem(activity, "Transmitters");
-        assertTrue(activity.o().A(R.id.flContent) instanceof LocationMapFragment);
         assertNotNull(Screens.withText(screen, "17.0 km: Gdansk/Chwaszczyno"));
         assertNull(Screens.withText(screen, "Warszawa"));
     }

@@ -96,7 +96,7 @@ public class LocationSearchTest {
 
     @Test
     public void nothingFoundIsToldAndOkWithGpsGoesBackToTheFix() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
                 .putBoolean("useGPS", false).putFloat("geoLatitude", 50.06f).putFloat("geoLongitude", 19.94f).commit();
         View list = Screens.start(52.23, 21.01).findViewById(R.id.flContent);
         Dialog dialog = search(list, "Atlantis");
