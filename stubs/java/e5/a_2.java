@@ -1,4 +1,4 @@
-// Stand-in for AdMob's InterstitialAd: a load (a) loads nothing and reports an ad through MobileAds; showing it (b) shows nothing.
+// Stand-in for AdMob's InterstitialAd: a load (a) loads nothing and reports an ad through MobileAds; b shows the loaded ad.
 package e5;
 
 import android.app.Activity;

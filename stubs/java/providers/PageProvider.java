@@ -1,8 +1,9 @@
-// Stand-in for the consent SDK's form provider: c builds the consent form on its view, with the app's context and the timestamp store (x, z, D; the others wire parts not rebuilt here).
+// Stand-in for the consent SDK's form provider: c builds the consent form on its view, with the app's context, the timestamp store and the consent store (x, z, D, A; the others wire parts not rebuilt here).
 package providers;
 
 import android.content.Context;
 
+import com.google.android.gms.internal.consent_sdk.f_2;
 import com.google.android.gms.internal.consent_sdk.k_2;
 import com.google.android.gms.internal.consent_sdk.p_2;
 import com.google.android.gms.internal.consent_sdk.y6_2;
@@ -29,6 +30,6 @@ public class PageProvider extends y6_2 {
 
     @Override
     public Object c() {
-        return new k_2((Context) ((y6_2) x).c(), (p_2) ((y6_2) z).c(), (y_2) ((y6_2) D).c());
+        return new k_2((Context) ((y6_2) x).c(), (p_2) ((y6_2) z).c(), (y_2) ((y6_2) D).c(), (f_2) ((y6_2) A).c());
     }
 }

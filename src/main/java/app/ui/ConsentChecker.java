@@ -8,7 +8,7 @@ import app.work.MultiDispatcher;
 /**
  * Checks the consent state held by the MainActivity target, then shows its consent form.
  */
-public final class ConsentChecker {
+public final class ConsentChecker implements consent.FormDismissedListener {
     public final MultiDispatcher host;
 
     public ConsentChecker(MultiDispatcher host) {

@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
+import app.tasks.UiTarget;
+
 import com.cytelin.polishdvbt.MainActivity;
 import com.cytelin.polishdvbt.R;
 import com.google.android.gms.ads.MobileAds;
@@ -155,7 +157,7 @@ public class DetailsFragment2 extends androidx.fragment.app.x_2 {
 				// commit writes synchronously, so the new time is stored before the next resume
 				// reads it.
 				editor.commit();
-
+				new UiTarget(16, DetailsFragment2.this).run();
 
 		}
 	};

@@ -13,9 +13,9 @@ import java.util.List;
 
 /**
  * Two lambdas R8 merged. 1: the answer to BillingManager's query of subscriptions. Holding the
- * remove-ads subscription stores isSubscribed and hides the banner; without it (or when the query
- * fails) isSubscribed is false and the banner is shown and loaded. 2: CompassFragment's observer
- * of the chart count, which shows the new count.
+ * remove-ads subscription stores isSubscribed, keeps the purchase for RemoveAdsFragment's status
+ * and hides the banner; without it (or when the query fails) isSubscribed is false and the banner
+ * is shown and loaded. 2: CompassFragment's observer of the chart count, which shows the new count.
  */
 public final class x0_2 implements b3.l_2, androidx.lifecycle.a0_2 {
     public final Object target;
@@ -30,7 +30,10 @@ public final class x0_2 implements b3.l_2, androidx.lifecycle.a0_2 {
         boolean subscribed = false;
         if (result.a == 0) {
             for (Object purchase : purchases) {
-                subscribed |= ((Purchase) purchase).a().contains(activity.removeAdsSku);
+                if (((Purchase) purchase).a().contains(activity.removeAdsSku)) {
+                    subscribed = true;
+                    activity.pendingPurchase = (Purchase) purchase;
+                }
             }
         }
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("isSubscribed", subscribed).apply();

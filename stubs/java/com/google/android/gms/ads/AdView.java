@@ -1,4 +1,4 @@
-// Stand-in for AdMob's banner AdView: a view that shows nothing; a load (a) tells its AdListener it loaded, or failed when a test sets MobileAds.failLoads.
+// Stand-in for AdMob's banner AdView: a view that shows nothing; a load (a) tells its AdListener it loaded, or failed when a test sets MobileAds.failLoads. A load asked for while one is in progress is ignored.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.view.View;
 
 public final class AdView extends View {
     private AdListener listener;
+    private boolean loading;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -17,7 +18,12 @@ public final class AdView extends View {
     }
 
     public void a(s4.f_2 request) {
+        if (loading) {
+            return;
+        }
+        loading = true;
         post(() -> {
+            loading = false;
             if (listener == null) {
                 return;
             }

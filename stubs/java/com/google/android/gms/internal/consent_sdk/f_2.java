@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK's store: b holds the consent state (consent_status: 1 not required, 2 required).
+// Stand-in for the consent SDK's store: b holds the consent state (consent_status: 1 not required, 2 required, 3 obtained).
 package com.google.android.gms.internal.consent_sdk;
 
 import android.content.Context;
