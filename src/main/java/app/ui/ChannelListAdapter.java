@@ -67,11 +67,9 @@ public final class ChannelListAdapter extends y_2 implements Filterable {
         try {
             // the location header is shown on the first row and wherever the location changes
             if (holder.b() > 0) {
-                // This only ever sets showTitle to true; a row whose location matches the row
-                // before keeps whatever flag it already had.
-                if (!filteredList.get(holder.b()).locationName.equals(filteredList.get(holder.b() - 1).locationName)) {
-                    filteredList.get(holder.b()).showTitle = true;
-                }
+                // Set both ways: a row that headed a filtered list must not keep its header when
+                // the full list shows it below rows of its own location again.
+                filteredList.get(holder.b()).showTitle = !filteredList.get(holder.b()).locationName.equals(filteredList.get(holder.b() - 1).locationName);
             } else if (holder.b() == 0) {
                 filteredList.get(holder.b()).showTitle = true;
             }
