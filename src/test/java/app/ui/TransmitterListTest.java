@@ -3,8 +3,12 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
+import android.location.LocationManager;
+import android.provider.Settings;
 import android.view.View;
 
 import com.cytelin.polishdvbt.MainActivity;
@@ -13,6 +17,7 @@ import com.cytelin.polishdvbt.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -79,5 +84,18 @@ public class TransmitterListTest {
         assertFalse(texts.contains("Raszyn"));
         assertFalse(texts.contains("MUX-4"));
         assertTrue(texts.contains("MUX-6"));
+    }
+
+    @Test
+    public void withoutLocationItAsksForThePermissionAndTheLocationSettings() {
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.settle();
+        assertEquals(34, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        assertTrue(texts(activity).startsWith("---"));
     }
 }
