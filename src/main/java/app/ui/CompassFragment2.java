@@ -9,6 +9,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -159,6 +160,10 @@ public class CompassFragment2 extends androidx.fragment.app.x_2 implements Senso
         }
         if (defaultSensor != null) {
             this.sensorManager.registerListener((SensorEventListener)this, defaultSensor, 2);
+        }
+        // Each fix sets the declination (DispatchAdapter.accept); Q removes these updates.
+        if (d0.f_2.a(this.q(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            this.fusedLocationClient.h(this.locationRequest, this.locationCallback, Looper.getMainLooper());
         }
         final PackageManager packageManager = this.o().getPackageManager();
         final boolean b = packageManager.hasSystemFeature("android.hardware.sensor.accelerometer");
