@@ -60,7 +60,7 @@ public final class CoverageTask implements Runnable {
 				// Range rings around the transmitter
 				for (int i2 = 1; i2 < 11; i2++) {
 					p6.d_2 circle = new p6.d_2();
-					LatLng center = compassFragment3.position;
+					LatLng center = compassFragment3.transmitterPosition;
 					w5.y_2.j(center, "center must not be null.");
 					circle.x = center;
 					circle.z = 3.0f;
