@@ -1,0 +1,59 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Toolbar;
+
+import com.cytelin.polishdvbt.MainActivity;
+import com.cytelin.polishdvbt.R;
+import com.cytelin.polishdvbt.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** J23: the detail settings (from the old details' menu) and the country filter preference screens. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailSettingsTest {
+    @Test
+    public void lowPassFilterSetInTheDetailsMenuReachesTheMapTab() {
+        MainActivity activity = TransmitterDetailsTest.openOldDetails("Warszawa/Raszyn");
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.settings_top, 0);
+        Screens.settle();
+        assertTrue(activity.o().A(R.id.flContent) instanceof SettingsFragment2);
+
+        Screens.click(Screens.withText(activity.findViewById(R.id.flContent), "Low-pass filter"));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("0.5");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onBackPressed();
+        Screens.settle();
+
+        CompassFragment3 map = (CompassFragment3) TransmitterDetailsTest.tab(activity, "Map", 2);
+        assertEquals(0.5f, map.lowPassFactor, 1e-6);
+    }
+
+    @Test
+    public void countryFilterScreensShareTheirStoredSwitch() {
+        MainActivity activity = Screens.start(52.23, 21.01);
+        Screens.openDrawerItem(activity, "Country filters");
+        Screens.click(Screens.withText(activity.findViewById(R.id.flContent), "Germany"));
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("deMux", true));
+
+        Screens.openDrawerItem(activity, "Country filters (list)");
+        CheckBox germany = (CheckBox) ((android.view.ViewGroup) Screens.withText(activity.findViewById(R.id.flContent), "Germany")
+                .getParent().getParent()).getChildAt(1);
+        assertFalse(germany.isChecked());
+    }
+}
