@@ -1,6 +1,7 @@
 // Stand-in server for the hosts the app calls: serves a folder whose first level is the host names,
 // sends a folder asked for as <folder>.zip as a zip of its files, and computes the elevation profile
-// asked of maps.googleapis.com/maps/api/elevation/json. Start: java stubs/server/StubServer.java <port> <folder>
+// asked of maps.googleapis.com/maps/api/elevation/json; elevation_confirm.php takes an order's id and
+// chart count and answers OK, or 400 without them. Start: java stubs/server/StubServer.java <port> <folder>
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -44,6 +45,15 @@ public final class StubServer {
             send(exchange, 200, elevation(exchange.getRequestURI().getRawQuery()).getBytes(StandardCharsets.UTF_8), "application/json");
             return;
         }
+        if (path.endsWith("/elevation_confirm.php")) {
+            Map<String, String> order = parameters(exchange.getRequestURI().getRawQuery());
+            Integer.parseInt(order.get("counter"));
+            if (order.get("orderID").isEmpty()) {
+                throw new IllegalArgumentException("no orderID");
+            }
+            send(exchange, 200, "OK".getBytes(StandardCharsets.UTF_8), "text/plain");
+            return;
+        }
         Path file = root.resolve(path.substring(1)).normalize();
         Path folder = Path.of(file.toString().replaceFirst("\\.zip$", ""));
         if (file.startsWith(root) && Files.isRegularFile(file)) {
@@ -57,11 +67,7 @@ public final class StubServer {
 
     /** samples points evenly spaced from the path's first point to its last, over a made-up terrain. */
     private static String elevation(String query) {
-        Map<String, String> parameters = new HashMap<>();
-        for (String pair : query.split("&")) {
-            String[] keyValue = pair.split("=", 2);
-            parameters.put(keyValue[0], URLDecoder.decode(keyValue[1], StandardCharsets.UTF_8));
-        }
+        Map<String, String> parameters = parameters(query);
         String[] points = parameters.get("path").split("\\|");
         String[] from = points[0].split(",");
         String[] to = points[points.length - 1].split(",");
@@ -80,6 +86,15 @@ public final class StubServer {
                     "{\"elevation\":%.2f,\"location\":{\"lat\":%.6f,\"lng\":%.6f},\"resolution\":30.0}", height, lat, lon));
         }
         return json.append("],\"status\":\"OK\"}").toString();
+    }
+
+    private static Map<String, String> parameters(String query) {
+        Map<String, String> parameters = new HashMap<>();
+        for (String pair : query.split("&")) {
+            String[] keyValue = pair.split("=", 2);
+            parameters.put(keyValue[0], URLDecoder.decode(keyValue[1], StandardCharsets.UTF_8));
+        }
+        return parameters;
     }
 
     private static byte[] zip(Path folder) throws IOException {

@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,14 +37,16 @@ public class ChannelsTabTest {
         System.clearProperty("stubs.server");
     }
 
-    /** The channel names on the row's channels tab; every row must show a logo. */
+    /** The channel names on the row's channels tab, encrypted ones by their red line; every row must show a logo. */
     private static List<String> channels(String row) {
         MainActivity activity = TransmitterDetailsTest.openDetails(row);
         x_2 page = TransmitterDetailsTest.tab(activity, "Channels", 1);
         ViewGroup list = ((RecyclerView) page.getView().findViewById(R.id.recyclerView)).list;
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.channelName)).getText().toString());
+            TextView line = list.getChildAt(i).findViewById(R.id.channelResolution);
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.channelName)).getText()
+                    + (line.getCurrentTextColor() == Color.RED ? " (encrypted)" : ""));
             assertNotNull(((ImageView) list.getChildAt(i).findViewById(R.id.icon)).getDrawable());
         }
         return names;
@@ -52,7 +55,7 @@ public class ChannelsTabTest {
     @Test
     public void channelsTabShowsTheMuxOnlineListWithLogos() {
         // The online list replaces the bundled one (TVP1, TVP2, TVP Info, TVP3); its UTF-8 names come out whole.
-        assertEquals(Arrays.asList("TVP1 HD", "TVP2 HD", "TVP3 Gdańsk", "TVP Info HD"), channels("MUX-3"));
+        assertEquals(Arrays.asList("TVP1 HD", "TVP2 HD (encrypted)", "TVP3 Gdańsk", "TVP Info HD"), channels("MUX-3"));
     }
 
     @Test

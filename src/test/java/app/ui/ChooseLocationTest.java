@@ -79,7 +79,10 @@ public class ChooseLocationTest {
         MainActivity activity = Screens.start(52.23, 21.01);
         String fine = Manifest.permission.ACCESS_FINE_LOCATION;
         shadowOf(activity.getApplication()).denyPermissions(fine, Manifest.permission.ACCESS_COARSE_LOCATION);
-        SelectLocationFragment chooser = open(activity);
+        // The list's top bar opens the chooser on a long press.
+        activity.findViewById(R.id.top).performLongClick();
+        Screens.settle();
+        SelectLocationFragment chooser = (SelectLocationFragment) activity.o().A(R.id.flContent);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(fine, request.requestedPermissions[0]);
         assertFalse(chooser.googleMap.myLocationEnabled);

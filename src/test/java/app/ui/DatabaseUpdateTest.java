@@ -82,6 +82,18 @@ public class DatabaseUpdateTest {
     }
 
     @Test
+    public void anArchiveThatCannotBeUnpackedSaysSoAndKeepsTheBundledData() throws Exception {
+        MainActivity activity = Screens.start(52.23, 21.01);
+        // A file stands where the archive unpacks.
+        new File(activity.getFilesDir(), "database").createNewFile();
+        View screen = openDatabaseScreen(activity);
+        Screens.click(Screens.withText(screen, "Update the database"));
+        assertNotNull(Screens.withText(screen, "Oops, something went wrong"));
+        assertEquals(0, prefs().getInt("databaseVer", 0));
+        assertFalse(prefs().getBoolean("useDownloadedDatabase", false));
+    }
+
+    @Test
     public void offlineCheckOffersNoUpdate() {
         offline();
         MainActivity activity = Screens.start(52.23, 21.01);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,6 +97,25 @@ public class SensorsTest {
         activity.onBackPressed();
         Screens.settle();
         assertEquals(0.5f, activity.getSharedPreferences("MyPref", 0).getFloat("cLPF", 0f), 0f);
+    }
+
+    @Test
+    public void withAGyroscopeItIsTheDefaultSourceAndTheChoiceIsKept() {
+        compassSensors();
+        shadowOf(sensors()).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.sensor.gyroscope", true);
+        MainActivity activity = Screens.start(52.23, 21.01);
+        View screen = openSensors(activity);
+        assertTrue(((CheckBox) screen.findViewById(R.id.checkBox_gyroscope)).isChecked());
+        assertFalse(screen.findViewById(R.id.lpf).isShown());
+        Screens.click(screen.findViewById(R.id.checkBox_accelerometer_magnetometer));
+        assertFalse(((CheckBox) screen.findViewById(R.id.checkBox_gyroscope)).isChecked());
+        assertTrue(screen.findViewById(R.id.lpf).isShown());
+        activity.onBackPressed();
+        Screens.settle();
+        assertFalse(activity.getSharedPreferences("MyPref", 0).getBoolean("useGyroscope", true));
+        screen = openSensors(activity);
+        assertTrue(((CheckBox) screen.findViewById(R.id.checkBox_accelerometer_magnetometer)).isChecked());
     }
 
     @Test
