@@ -70,6 +70,23 @@ public class OldListTest {
     }
 
     @Test
+    public void followsThePowerAndCountrySettings() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).edit()
+                .putFloat("MinimumPower", 30).putBoolean("plMux4", false).commit();
+        ListView list = Screens.start(52.23, 21.01).findViewById(R.id.listview);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getCount(); i++) {
+            SectionItem row = (SectionItem) list.getAdapter().getItem(i);
+            rows.append(row.name).append(' ').append(row.mux).append('\n');
+        }
+        assertTrue(rows.toString(), rows.toString().contains("MUX-2, k.33"));
+        // MUX-4 is switched off; Raszyn (20 kW) and the DAB+ (10 kW) are too weak.
+        assertFalse(rows.toString(), rows.toString().contains("MUX-4"));
+        assertFalse(rows.toString(), rows.toString().contains("Raszyn"));
+        assertFalse(rows.toString(), rows.toString().contains("DAB"));
+    }
+
+    @Test
     public void dropsTerrainProfilesCachedMoreThanAWeekAgo() throws IOException {
         File dir = RuntimeEnvironment.getApplication().getFilesDir();
         File old = new File(dir, "a.elevation");
