@@ -74,16 +74,16 @@ public class OldListTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).edit()
                 .putFloat("MinimumPower", 30).putBoolean("plMux4", false).commit();
         ListView list = Screens.start(52.23, 21.01).findViewById(R.id.listview);
-        StringBuilder rows = new StringBuilder();
+        String rows = "";
         for (int i = 0; i < list.getCount(); i++) {
             SectionItem row = (SectionItem) list.getAdapter().getItem(i);
-            rows.append(row.name).append(' ').append(row.mux).append('\n');
+            rows += row.name + " " + row.mux + "\n";
         }
-        assertTrue(rows.toString(), rows.toString().contains("MUX-2, k.33"));
+        assertTrue(rows, rows.contains("MUX-2, k.33"));
         // MUX-4 is switched off; Raszyn (20 kW) and the DAB+ (10 kW) are too weak.
-        assertFalse(rows.toString(), rows.toString().contains("MUX-4"));
-        assertFalse(rows.toString(), rows.toString().contains("Raszyn"));
-        assertFalse(rows.toString(), rows.toString().contains("DAB"));
+        assertFalse(rows, rows.contains("MUX-4"));
+        assertFalse(rows, rows.contains("Raszyn"));
+        assertFalse(rows, rows.contains("DAB"));
     }
 
     @Test
