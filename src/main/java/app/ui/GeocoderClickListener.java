@@ -102,6 +102,7 @@ public final class GeocoderClickListener implements View.OnClickListener {
                             results.clear();
                             rows.clear();
                         }
+                        fragment.resultList.setAdapter(fragment.adapter);
                     } catch (IOException e) {
                         // A Geocoder IOException, for example with no network, leaves the previous
                         // results and rows in place.

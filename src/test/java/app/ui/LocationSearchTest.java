@@ -99,10 +99,19 @@ public class LocationSearchTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
                 .putBoolean("useGPS", false).putFloat("geoLatitude", 50.06f).putFloat("geoLongitude", 19.94f).commit();
         View list = Screens.start(52.23, 21.01).findViewById(R.id.flContent);
-        Dialog dialog = search(list, "Atlantis");
+        Dialog dialog = search(list, "Ostrava");
+        Places.add("Ostrava", "moravskoslezsky", 49.83, 18.28);
+        Places.add("Ostrava-Poruba", "moravskoslezsky", 49.82, 18.17);
+        Screens.click(dialog.findViewById(R.id.searchbutton));
+        ListView places = dialog.findViewById(R.id.list);
+        assertEquals(2, places.getCount());
+
+        // A miss after them leaves no old row behind.
+        Places.found.clear();
+        ((EditText) dialog.findViewById(R.id.searchtext)).setText("Qwerty");
         Screens.click(dialog.findViewById(R.id.searchbutton));
         assertEquals("No transmitters found", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, ((ListView) dialog.findViewById(R.id.list)).getCount());
+        assertEquals(0, places.getCount());
         Screens.click(dialog.findViewById(R.id.useGPS));
         Screens.click(dialog.findViewById(R.id.ok));
         assertFalse(dialog.isShowing());
