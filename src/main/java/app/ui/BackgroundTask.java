@@ -748,6 +748,7 @@ public final class BackgroundTask extends AsyncTask {
 
                                         }
                                     } else {
+                                        Collections.sort(locationTransmitterList, new SortComparator(3));
                                         Transmitter[] transmitterArray = locationTransmitterList.toArray(new Transmitter[locationTransmitterList.size()]);
                                         listOfLocations.add(new TransmitterReport(distance1, locationName, transmitterArray));
 

@@ -87,6 +87,15 @@ public class TransmitterListTest {
     }
 
     @Test
+    public void theLastSiteListsItsMultiplexesInOrderToo() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit()
+                .putBoolean("czMux", false).putBoolean("skMux", false).commit();
+        String texts = texts(Screens.start(49.83, 18.28));
+        assertTrue(texts.contains("km: Bielsko-Biala/Skrzyczne\nMUX-1"));
+        assertTrue(texts.indexOf("MUX-1") < texts.indexOf("MUX-4"));
+    }
+
+    @Test
     public void withoutLocationItAsksForThePermissionAndTheLocationSettings() {
         LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
