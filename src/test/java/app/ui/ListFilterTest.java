@@ -31,6 +31,7 @@ public class ListFilterTest {
         assertTrue(texts.contains("MUX-3"));
         assertFalse(texts.contains("MUX-2"));
         assertFalse(texts.contains("Raszyn"));
+        assertTrue(typed(activity, "TVP3").contains("MUX-3"));
 
         assertEquals(all, typed(activity, ""));
     }
