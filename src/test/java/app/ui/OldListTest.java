@@ -12,6 +12,7 @@ import android.location.LocationManager;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.ListView;
 
 import com.cytelin.polishdvbt.MainActivity;
@@ -45,6 +46,7 @@ public class OldListTest {
         assertNotNull(Screens.withText(screen, "MUX-2, k.33 [570 MHz]"));
 
         View fab = screen.findViewById(R.id.fab);
+        assertNotNull(((ImageButton) fab).getDrawable());
         Screens.click(fab);
         assertEquals(View.VISIBLE, list.mapView.getVisibility());
         p6.f_2 site = list.googleMap.markers.get(1);
