@@ -105,6 +105,9 @@ public class TransmitterInfoTest {
     @Test
     public void oldDetailsChartNeedsTheRewardedAd() throws Exception {
         System.setProperty("stubs.server", ServerProcess.address());
-        assertChartNeedsTheReward(TransmitterDetailsTest.openOldDetails("Warszawa/Raszyn"));
+        MainActivity activity = TransmitterDetailsTest.openOldDetails("Warszawa/Raszyn");
+        assertChartNeedsTheReward(activity);
+        // The old info tab has no buy button of its own.
+        assertFalse(TransmitterDetailsTest.content(activity).findViewById(R.id.buy_charts).isShown());
     }
 }
