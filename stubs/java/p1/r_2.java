@@ -15,6 +15,7 @@ import android.widget.ScrollView;
 
 import androidx.fragment.app.x_2;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
 import androidx.preference.SeekBarPreference;
 
 import java.io.IOException;
@@ -26,6 +27,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public class r_2 extends x_2 {
     private final List<Preference> preferences = new ArrayList<>();
+    private final PreferenceManager preferenceManager = new PreferenceManager();
 
     @Override
     public void G(Bundle savedInstanceState) {
@@ -51,7 +53,7 @@ public class r_2 extends x_2 {
                 String name = parser.getName();
                 if (event == XmlPullParser.START_TAG && !name.endsWith("PreferenceScreen")) {
                     String tag = name.substring(name.lastIndexOf('.') + 1);
-                    preferences.add(tag.equals("SeekBarPreference") ? new SeekBarPreference(context, attrs, tag) : new Preference(context, attrs, tag));
+                    preferences.add(tag.equals("SeekBarPreference") ? new SeekBarPreference(context, attrs, tag, preferenceManager) : new Preference(context, attrs, tag, preferenceManager));
                 }
             }
         } catch (XmlPullParserException | IOException e) {
@@ -61,6 +63,10 @@ public class r_2 extends x_2 {
 
     public void addPreferencesFromResource(int xmlRes) {
         k0(xmlRes);
+    }
+
+    public PreferenceManager getPreferenceManager() {
+        return preferenceManager;
     }
 
     @Override

@@ -1,11 +1,10 @@
-// Stand-in for androidx.preference: Preference, one row of a preference screen over the default SharedPreferences; by its XML tag a category header, a switch or check box, a text or list dialog, or a plain row
+// Stand-in for androidx.preference: Preference, one row of a preference screen over the SharedPreferences its screen's preference manager names; by its XML tag a category header, a switch or check box, a text or list dialog, or a plain row
 package androidx.preference;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
-import android.preference.PreferenceManager;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.CheckBox;
@@ -30,10 +29,10 @@ public class Preference {
     private TextView summaryView;
     private CompoundButton toggle;
 
-    public Preference(Context context, AttributeSet attrs, String tag) {
+    public Preference(Context context, AttributeSet attrs, String tag, PreferenceManager manager) {
         this.context = context;
         this.tag = tag;
-        preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        preferences = manager.getSharedPreferences(context);
         key = text(attrs, "key");
         title = text(attrs, "title");
         summary = text(attrs, "summary");

@@ -16,8 +16,8 @@ public class SeekBarPreference extends Preference {
     public TextView p0;
     private final int max;
 
-    public SeekBarPreference(Context context, AttributeSet attrs, String tag) {
-        super(context, attrs, tag);
+    public SeekBarPreference(Context context, AttributeSet attrs, String tag, PreferenceManager manager) {
+        super(context, attrs, tag, manager);
         String min = text(attrs, "min");
         String maxText = text(attrs, "max");
         k0 = min != null ? Integer.parseInt(min) : 0;

@@ -11,6 +11,7 @@ public class FilterPreferencesFragment extends r_2 {
 
     @Override
     public void l0() {
+        getPreferenceManager().setSharedPreferencesName("MyPref");
         k0(R.xml.filtry);
     }
 }

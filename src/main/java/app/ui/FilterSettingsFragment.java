@@ -9,6 +9,7 @@ import com.cytelin.polishdvbt.R;
 public class FilterSettingsFragment extends r_2 {
     @Override
     public final void onCreatePreferences() {
+        getPreferenceManager().setSharedPreferencesName("MyPref");
         addPreferencesFromResource(R.xml.filtry);
     }
 }

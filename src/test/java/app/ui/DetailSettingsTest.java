@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Toolbar;
@@ -45,15 +44,19 @@ public class DetailSettingsTest {
     }
 
     @Test
-    public void countryFilterScreensShareTheirStoredSwitch() {
-        MainActivity activity = Screens.start(52.23, 21.01);
+    public void countryFilterScreensShareTheirStoredSwitchWithTheList() {
+        MainActivity activity = Screens.start(50.06, 19.94);
+        assertTrue(TransmitterListTest.texts(activity).contains("MUX-4"));
         Screens.openDrawerItem(activity, "Country filters");
-        Screens.click(Screens.withText(activity.findViewById(R.id.flContent), "Germany"));
-        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("deMux", true));
+        Screens.click(Screens.withText(activity.findViewById(R.id.flContent), "Poland: MUX 4"));
+        assertFalse(activity.getSharedPreferences("MyPref", 0).getBoolean("plMux4", true));
 
         Screens.openDrawerItem(activity, "Country filters (list)");
-        CheckBox germany = (CheckBox) ((android.view.ViewGroup) Screens.withText(activity.findViewById(R.id.flContent), "Germany")
+        CheckBox mux4 = (CheckBox) ((android.view.ViewGroup) Screens.withText(activity.findViewById(R.id.flContent), "Poland: MUX 4")
                 .getParent().getParent()).getChildAt(1);
-        assertFalse(germany.isChecked());
+        assertFalse(mux4.isChecked());
+
+        Screens.openDrawerItem(activity, "Transmitters");
+        assertFalse(TransmitterListTest.texts(activity).contains("MUX-4"));
     }
 }
