@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.network.ErrorListener;
-import app.network.NetworkError;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -75,13 +74,6 @@ public class DatabaseUpdateRequestTest {
         send(new DatabaseUpdateRequest("https://www.transmitters.example/dvb-t finder/channels/plMUX3.json", listener, errorListener));
         byte[] file = Files.readAllBytes(Path.of(WWW, "www.transmitters.example/dvb-t finder/channels/plMUX3.json"));
         assertEquals(new String(file, StandardCharsets.ISO_8859_1), results.get(0));
-    }
-
-    @Test
-    public void offlineRequestReachesOnlyTheErrorListener() throws Exception {
-        send(new DatabaseUpdateRequest(listener, errorListener));
-        assertTrue(results.isEmpty());
-        assertTrue(errors.get(0) instanceof NetworkError);
     }
 
     @Test

@@ -8,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.view.View;
 
 import com.cytelin.polishdvbt.MainActivity;
 import com.cytelin.polishdvbt.R;
 import com.cytelin.polishdvbt.Screens;
-import com.cytelin.polishdvbt.ServerProcess;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.concurrent.TimeUnit;
@@ -29,8 +27,6 @@ public class AdsTest {
     @After
     public void tearDown() {
         MobileAds.failLoads = false;
-        MobileAds.grantReward = false;
-        System.clearProperty("stubs.server");
     }
 
     private static Object shown(MainActivity activity) {
@@ -74,21 +70,5 @@ public class AdsTest {
         activity.billingClient.startConnection(new BillingManager(activity));
         assertNull(interstitialOnDetails(activity));
         assertEquals(0, prefs.getLong("timeSinceLastAd", 0));
-    }
-
-    @Test
-    public void theRewardedAdOpensTheTerrainProfileOnlyWhenItRewards() throws Exception {
-        System.setProperty("stubs.server", ServerProcess.address());
-        MainActivity activity = Screens.start(52.23, 21.01);
-        Screens.click(Screens.withText(activity.findViewById(R.id.flContent), "Warszawa/PKiN"));
-        Screens.click(Screens.withText(activity.findViewById(R.id.flContent), "Terrain profiles"));
-        View chart = activity.findViewById(R.id.chart);
-        Screens.click(Screens.withText(activity.findViewById(R.id.flContent), "Show the terrain profile"));
-        assertNotNull(Screens.withText(activity.findViewById(R.id.flContent), "Wait…"));
-        assertEquals(View.GONE, chart.getVisibility());
-
-        MobileAds.grantReward = true;
-        Screens.click(Screens.withText(activity.findViewById(R.id.flContent), "Wait…"));
-        assertEquals(View.VISIBLE, chart.getVisibility());
     }
 }

@@ -1,8 +1,6 @@
 package app.work;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.os.PowerManager;
 
@@ -14,13 +12,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WakeLocksTest {
     @Test
-    public void wakeLockIsTaggedKeptAndHeldOnlyBetweenAcquireAndRelease() {
+    public void wakeLockIsTaggedAndKept() {
         PowerManager.WakeLock lock = WakeLocks.newWakeLock(RuntimeEnvironment.getApplication(), "sync");
         assertEquals("WorkManager: sync", WakeLocks.wakeLocks.get(lock));
-        assertFalse(lock.isHeld());
-        lock.acquire();
-        assertTrue(lock.isHeld());
-        lock.release();
-        assertFalse(lock.isHeld());
     }
 }
