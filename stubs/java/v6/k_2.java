@@ -87,10 +87,6 @@ public class k_2 {
         return b(activity, listener);
     }
 
-    public k_2 addExecutorListener(Executor executor, e listener) {
-        return c(executor, listener);
-    }
-
     k_2 add(i_2 entry) {
         b.i(entry);
         m();

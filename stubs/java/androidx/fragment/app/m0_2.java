@@ -108,36 +108,17 @@ public class m0_2 {
         return null;
     }
 
-    /** Pops the top entry, or with a name every entry above that one (and it too with POP_BACK_STACK_INCLUSIVE, 1). */
-    public void popBackStack(String name, int flags) {
-        enqueue(() -> pop(name, flags));
-    }
-
     /** Runs what is pending, then pops the top entry; false when the back stack is empty. */
     public boolean popBackStackImmediate() {
         x(true);
-        return pop(null, 0);
+        return pop();
     }
 
-    private boolean pop(String name, int flags) {
-        int index = backStack.size() - 1;
-        if (name != null) {
-            while (index >= 0 && !name.equals(backStack.get(index).name)) {
-                index--;
-            }
-            if (index < 0) {
-                return false;
-            }
-            if ((flags & 1) == 0) {
-                index++;
-            }
-        }
-        if (index < 0 || index >= backStack.size()) {
+    private boolean pop() {
+        if (backStack.isEmpty()) {
             return false;
         }
-        while (backStack.size() > index) {
-            backStack.remove(backStack.size() - 1).reverse();
-        }
+        backStack.remove(backStack.size() - 1).reverse();
         moveAll();
         return true;
     }
