@@ -1,3 +1,5 @@
+// Stand-in for Google Maps: GoogleMap, which keeps what the map is given and draws nothing; R8 merged it with the
+// app's own purchase acknowledgement listener, so it stays in src/main/java
 package g6;
 
 import android.util.Log;

@@ -1,3 +1,4 @@
+// Stand-in for UMP consent: UserMessagingPlatform.getConsentInformation
 package o6;
 
 import android.content.Context;

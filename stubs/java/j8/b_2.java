@@ -1,3 +1,4 @@
+// Stand-in for AdMob: the WebView helper that gives the CookieManager
 package j8;
 
 import android.webkit.CookieManager;

@@ -1,3 +1,4 @@
+// Stand-in for WorkManager and the app set id library, two classes R8 merged: the serial task executor and the app set id store
 package g6;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for AdMob: the holder of the SDK's shared services (WebView helper, clock)
 package y4;
 
 /**

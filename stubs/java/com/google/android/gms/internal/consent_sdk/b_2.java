@@ -1,3 +1,4 @@
+// Stand-in for UMP consent: the form component, holding the SDK component the forms are built from
 package com.google.android.gms.internal.consent_sdk;
 
 /** The consent SDK's form component: x is the SDK component the forms are built from. */

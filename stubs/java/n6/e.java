@@ -1,3 +1,4 @@
+// Stand-in for Google Maps and Volley: MapsInitializer (no setup) and Volley.newRequestQueue, which R8 moved into it
 package n6;
 
 import android.content.Context;

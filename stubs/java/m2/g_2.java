@@ -1,3 +1,4 @@
+// Stand-in for Play Billing: QueryProductDetailsParams, the products its builder was given
 package m2;
 
 import com.android.billingclient.api.QueryProductDetailsParams;
