@@ -44,7 +44,7 @@ import java.util.TreeMap;
 /**
  * A single AsyncTask serving several screens. taskType picks the branch in every callback and
  * fixes what target must be: 0 ChannelInfoFragment, 1 ChannelsFragment, 2 LocationMapFragment, 3
- * TransmitterMapFragment, 4 CompassFragment3, 5 CompassFragment4, and any other value
+ * StationMapFragment, 4 CompassFragment3, 5 CompassFragment4, and any other value
  * WebMapFragment. A mismatched target fails with ClassCastException at the first cast.
  */
 public final class BackgroundTask extends AsyncTask {
