@@ -811,9 +811,9 @@ public final class UiTarget implements Runnable {
                         table[1][3][1] = table[1][2][1];
                         table[1][3][2] = table[1][2][2];
                     } else {
-                        table[0][3][1] = fragment.interpolate(table[0][1][0], table[0][1][2], table[0][2][0], table[0][2][2], table[0][3][0]);
+                        table[0][3][1] = fragment.interpolate(table[0][1][0], table[0][1][1], table[0][2][0], table[0][2][1], table[0][3][0]);
                         table[0][3][2] = fragment.interpolate(table[0][1][0], table[0][1][2], table[0][2][0], table[0][2][2], table[0][3][0]);
-                        table[1][3][1] = fragment.interpolate(table[1][1][0], table[1][1][2], table[1][2][0], table[1][2][2], table[1][3][0]);
+                        table[1][3][1] = fragment.interpolate(table[1][1][0], table[1][1][1], table[1][2][0], table[1][2][1], table[1][3][0]);
                         table[1][3][2] = fragment.interpolate(table[1][1][0], table[1][1][2], table[1][2][0], table[1][2][2], table[1][3][0]);
                     }
                     if (frequency != 100.0d && frequency != 600.0d && frequency != 2000.0d) {
@@ -1105,9 +1105,9 @@ public final class UiTarget implements Runnable {
                         table[1][3][1] = table[1][2][1];
                         table[1][3][2] = table[1][2][2];
                     } else {
-                        table[0][3][1] = fragment.interpolate(table[0][1][0], table[0][1][2], table[0][2][0], table[0][2][2], table[0][3][0]);
+                        table[0][3][1] = fragment.interpolate(table[0][1][0], table[0][1][1], table[0][2][0], table[0][2][1], table[0][3][0]);
                         table[0][3][2] = fragment.interpolate(table[0][1][0], table[0][1][2], table[0][2][0], table[0][2][2], table[0][3][0]);
-                        table[1][3][1] = fragment.interpolate(table[1][1][0], table[1][1][2], table[1][2][0], table[1][2][2], table[1][3][0]);
+                        table[1][3][1] = fragment.interpolate(table[1][1][0], table[1][1][1], table[1][2][0], table[1][2][1], table[1][3][0]);
                         table[1][3][2] = fragment.interpolate(table[1][1][0], table[1][1][2], table[1][2][0], table[1][2][2], table[1][3][0]);
                     }
                     if (frequency != 100.0d && frequency != 600.0d && frequency != 2000.0d) {
