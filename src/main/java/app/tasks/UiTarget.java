@@ -627,13 +627,13 @@ public final class UiTarget implements Runnable {
             fragment.chartLayout.setVisibility(0);
             double antennaHeight = fragment.transmitterHeight;
             double distance = fragment.distance;
-            double startDistance = ((double[]) fragment.elevationSamples.get(0))[2];
-            // The effective height is the antenna height plus point 0's distance value, minus the
+            double siteHeight = ((double[]) fragment.elevationSamples.get(0))[3];
+            // The effective height is the antenna height plus point 0's terrain height, minus the
             // mean terrain height. The averaging range is 0.2*distance..distance for paths under
             // 15, and otherwise fixed at 3..15. For example, a 10 km path averages over 2..10.
             double effectiveHeight = distance < 15.0d
-                    ? antennaHeight + startDistance - fragment.averageHeight(distance * 0.2d, distance)
-                    : antennaHeight + startDistance - fragment.averageHeight(3.0d, 15.0d);
+                    ? antennaHeight + siteHeight - fragment.averageHeight(distance * 0.2d, distance)
+                    : antennaHeight + siteHeight - fragment.averageHeight(3.0d, 15.0d);
             ArrayList profilePoints = fragment.elevationSamples;
             double antennaAltitude = fragment.transmitterHeight + ((double[]) profilePoints.get(0))[3];
             ArrayList<Double> terrainHeights = new ArrayList<>();
@@ -933,14 +933,14 @@ public final class UiTarget implements Runnable {
             fragment.chartLayout.setVisibility(0);
             double antennaHeight = fragment.baseOffset;
             double distance = fragment.distance;
-            double startDistance = ((double[]) fragment.profilePoints.get(0))[2];
+            double siteHeight = ((double[]) fragment.profilePoints.get(0))[3];
             double heightAboveStart;
             double averageHeight;
             if (distance < 15.0d) {
-                heightAboveStart = antennaHeight + startDistance;
+                heightAboveStart = antennaHeight + siteHeight;
                 averageHeight = fragment.averageHeight(0.2d * distance, distance);
             } else {
-                heightAboveStart = antennaHeight + startDistance;
+                heightAboveStart = antennaHeight + siteHeight;
                 averageHeight = fragment.averageHeight(3.0d, 15.0d);
             }
             double effectiveHeight = heightAboveStart - averageHeight;

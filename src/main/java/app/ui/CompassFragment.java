@@ -700,25 +700,26 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         new Thread(new RunnableTask(this, cacheFile, sampleResults, 8, false)).start();
     }
 
-    // mean of the profile heights lying strictly between start and end
+    // mean of the terrain heights of the profile points lying strictly between start and end km
     public final double averageHeight(double start, double end) {
         ArrayList<Double> values = new ArrayList<>();
         int count = profilePoints.size();
 
-        // Each stored point must have at least three elements, or the copy throws
+        // Each stored point must have at least four elements, or the copy throws
         // ArrayIndexOutOfBoundsException.
-        double[][] profileData = new double[count][3];
+        double[][] profileData = new double[count][4];
         for (int i = 0; i < count; i++) {
             double[] original = (double[]) profilePoints.get(i);
             profileData[i][0] = original[0];
             profileData[i][1] = original[1];
             profileData[i][2] = original[2];
+            profileData[i][3] = original[3];
         }
 
         for (int i = 0; i < count; i++) {
-            double height = profileData[i][2];
-            if (height > start && height < end) {
-                values.add(height);
+            double pointDistance = profileData[i][2];
+            if (pointDistance > start && pointDistance < end) {
+                values.add(profileData[i][3]);
             }
         }
 
@@ -726,8 +727,8 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         for (int i = 0; i < values.size(); i++) {
             total += values.get(i);
         }
-        // If no height lies in range, this is 0.0 / 0 and returns NaN. Example: heights 5, 12 and
-        // 20 with bounds 10 and 25 average to 16.
+        // If no point lies in range, this is 0.0 / 0 and returns NaN. Example: points at 5, 12 and
+        // 20 km with heights 100, 150 and 170 and bounds 10 and 25 average to 160.
         return total / values.size();
     }
 

@@ -526,15 +526,15 @@ public class CompassFragment5 extends x_2 implements SensorEventListener {
     }
 
     /**
-     * Averages the column-2 values lying strictly between the two bounds. If none qualify, the
-     * result is 0/0, which is NaN.
+     * Averages the terrain heights (column 3) of the points whose distance (column 2) lies strictly
+     * between the two bounds. If none qualify, the result is 0/0, which is NaN.
      */
     public final double averageHeight(final double startDistance, final double endDistance) {
         final ArrayList<Double> buffer = new ArrayList();
         final ArrayList<double[]> samples = this.elevationSamples;
         final int size = samples.size();
 
-        final double[][] result = new double[size][3];
+        final double[][] result = new double[size][4];
 
         for (int i = 0; i < size; ++i) {
             final double[] src = samples.get(i);
@@ -542,12 +542,13 @@ public class CompassFragment5 extends x_2 implements SensorEventListener {
             dest[0] = src[0];
             dest[1] = src[1];
             dest[2] = src[2];
+            dest[3] = src[3];
         }
 
         for (int index = 0; index < size; ++index) {
-            final double elevation = result[index][2];
-            if (elevation > startDistance && elevation < endDistance) {
-                buffer.add(elevation);
+            final double pointDistance = result[index][2];
+            if (pointDistance > startDistance && pointDistance < endDistance) {
+                buffer.add(result[index][3]);
             }
         }
 

@@ -23,7 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 public class TransmitterDetailsTest {
     /** Starts the app near Warsaw on the new list and taps the row that shows the text. */
     static MainActivity openDetails(String row) {
-        MainActivity activity = Screens.start(52.23, 21.01);
+        return openDetails(row, 52.23, 21.01);
+    }
+
+    static MainActivity openDetails(String row, double latitude, double longitude) {
+        MainActivity activity = Screens.start(latitude, longitude);
         Screens.click(Screens.withText(activity.findViewById(R.id.flContent), row));
         settle();
         return activity;
@@ -31,10 +35,14 @@ public class TransmitterDetailsTest {
 
     /** The same on the old list, placed by a point chosen in its search dialog. */
     static MainActivity openOldDetails(String row) {
+        return openOldDetails(row, 52.23, 21.01);
+    }
+
+    static MainActivity openOldDetails(String row, double latitude, double longitude) {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("newList", false).commit();
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putBoolean("useGPS", false)
-                .putFloat("geoLatitude", 52.23f).putFloat("geoLongitude", 21.01f).commit();
-        MainActivity activity = Screens.start(52.23, 21.01);
+                .putFloat("geoLatitude", (float) latitude).putFloat("geoLongitude", (float) longitude).commit();
+        MainActivity activity = Screens.start(latitude, longitude);
         ListView list = activity.findViewById(R.id.listview);
         int position = 0;
         while (!((SectionItem) list.getAdapter().getItem(position)).name.contains(row)) {

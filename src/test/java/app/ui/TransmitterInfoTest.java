@@ -86,6 +86,19 @@ public class TransmitterInfoTest {
         assertEquals(1, myPref().getInt("numberOfCharts", 0));
     }
 
+    @Test
+    public void theProfileGivesTheFieldStrengthAtTheEffectiveHeight() throws Exception {
+        // 15.9 km from PKiN's 220 m mast, whose site lies at 165.5 m with a mean of 229.7 m 3 to 15 km
+        // out: an effective height of 155.9 m, between the 150 m and 300 m columns, at 100 kW and
+        // 594 MHz. The old details read the saved profile at once and show the same estimate.
+        System.setProperty("stubs.server", ServerProcess.address());
+        myPref().edit().putInt("numberOfCharts", 1).commit();
+        View info = showProfile(TransmitterDetailsTest.openDetails("Warszawa/PKiN", 52.3, 20.8));
+        assertEquals("100.0 kW, H, omnidirectional | 85dBμV", ((TextView) info.findViewById(R.id.Power)).getText().toString());
+        info = TransmitterDetailsTest.content(TransmitterDetailsTest.openOldDetails("Warszawa/PKiN", 52.3, 20.8));
+        assertEquals("100.0 kW, H, OD | 85dBμV", ((TextView) info.findViewById(R.id.Power)).getText().toString());
+    }
+
     /** Without credits the profile needs a rewarded ad, which the ad stand-in grants only when told. */
     private static void assertChartNeedsTheReward(MainActivity activity) {
         View info = showProfile(activity);
