@@ -685,7 +685,7 @@ public final class UiTarget implements Runnable {
                         if (effectiveHeight == heights[i]) {
                             lowerHeight = i;
                             upperHeight = lowerHeight;
-                        } else if (i < 7) {
+                        } else if (i < 8) {
                             if (effectiveHeight > heights[i] && effectiveHeight < heights[i + 1]) {
                                 upperHeight = i + 1;
                                 lowerHeight = i;
@@ -707,7 +707,7 @@ public final class UiTarget implements Runnable {
                     if (pathDistance == tableDistance) {
                         upperDistance = i;
                         lowerDistance = upperDistance;
-                    } else if (i < 76) {
+                    } else if (i < 77) {
                         if (pathDistance > tableDistance && pathDistance < distances[i + 1]) {
                             lowerDistance = i;
                             upperDistance = i + 1;
@@ -989,7 +989,7 @@ public final class UiTarget implements Runnable {
                         if (effectiveHeight == heights[i]) {
                             lowerHeight = i;
                             upperHeight = lowerHeight;
-                        } else if (i < 7) {
+                        } else if (i < 8) {
                             if (effectiveHeight > heights[i] && effectiveHeight < heights[i + 1]) {
                                 upperHeight = i + 1;
                                 lowerHeight = i;
@@ -1009,7 +1009,7 @@ public final class UiTarget implements Runnable {
                     if (pathDistance == tableDistance) {
                         upperDistance = i;
                         lowerDistance = upperDistance;
-                    } else if (i < 76) {
+                    } else if (i < 77) {
                         if (pathDistance > tableDistance && pathDistance < distances[i + 1]) {
                             lowerDistance = i;
                             upperDistance = i + 1;
