@@ -434,9 +434,9 @@ public final class DispatchAdapter implements ContentQueryWrapper, androidx.acti
             try {
                 JSONObject objectJSONObject = new JSONObject(str);
                 if (objectJSONObject.getString("status").equals("OK")) {
-                    FileOutputStream fileOutputStream = fragment.o().openFileOutput(fragment.elevationKey + ".elevation", Context.MODE_PRIVATE);
-                    fileOutputStream.write(str.getBytes());
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = fragment.o().openFileOutput(fragment.elevationKey + ".elevation", Context.MODE_PRIVATE)) {
+                        fileOutputStream.write(str.getBytes());
+                    }
                     fragment.loadElevationFile(new File(fragment.o().getFilesDir() + "/" + fragment.elevationKey + ".elevation"));
                 }
             } catch (JSONException e) {

@@ -213,9 +213,9 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 						// The archive is written under the dbVersionText name in the files
 						// directory, replacing any file already there.
 						File file = new File(path, manageDbFragment.dbVersionText);
-						FileOutputStream outputStream = new FileOutputStream(file);
-						outputStream.write(bytes);
-						outputStream.close();
+						try (FileOutputStream outputStream = new FileOutputStream(file)) {
+							outputStream.write(bytes);
+						}
 
 						// Unzip downloaded file
 						ea.a_2 zipFile = new ea.a_2();
@@ -260,10 +260,9 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 						// Only a response whose status is "OK" is cached and loaded; other
 						// statuses and malformed JSON leave no file.
 						if (status.equals("OK")) {
-							FileOutputStream outputStream;
-							outputStream = compassFragment.o().openFileOutput(compassFragment.elevationPath + ".elevation", Context.MODE_PRIVATE);
-							outputStream.write(result.getBytes());
-							outputStream.close();
+							try (FileOutputStream outputStream = compassFragment.o().openFileOutput(compassFragment.elevationPath + ".elevation", Context.MODE_PRIVATE)) {
+								outputStream.write(result.getBytes());
+							}
 							// openFileOutput writes into getFilesDir(), so this path names the
 							// file just written.
 							compassFragment.loadTerrain(new File(compassFragment.o().getFilesDir() + "/" + compassFragment.elevationPath +

@@ -140,9 +140,9 @@ public final class RunnableTask implements Runnable {
 		try {
 			File jsonFile = (File) this.receiver;
 
-			FileInputStream inputStream = new FileInputStream(jsonFile);
-			json = CompassFragment5.readStream(inputStream);
-			inputStream.close();
+			try (FileInputStream inputStream = new FileInputStream(jsonFile)) {
+				json = CompassFragment5.readStream(inputStream);
+			}
 
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -238,9 +238,9 @@ public final class RunnableTask implements Runnable {
 		try {
 			File jsonFile = (File) this.receiver;
 
-			FileInputStream inputStream = new FileInputStream(jsonFile);
-			json = CompassFragment.readText(inputStream);
-			inputStream.close();
+			try (FileInputStream inputStream = new FileInputStream(jsonFile)) {
+				json = CompassFragment.readText(inputStream);
+			}
 
 		} catch (IOException e) {
 			e.printStackTrace();
