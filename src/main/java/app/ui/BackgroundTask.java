@@ -71,7 +71,6 @@ public final class BackgroundTask extends AsyncTask {
             double latitude1 = f.latitude;
             double longitude1 = f.longitude;
 
-            ArrayList stationList = f.stations;
             ArrayList stationList2 = f.items;
             ArrayList reports = f.reports;
 
@@ -239,11 +238,8 @@ public final class BackgroundTask extends AsyncTask {
                         titleHeader));
             }
 
-            // The list read by the UI is replaced only after the whole build, with one
-            // clear-and-add on this worker thread. The UI is prompted afterwards through
-            // ElevationCleanupTask.
-            stationList.clear();
-            stationList.addAll(stationList2);
+            // The list read by the UI is replaced only after the whole build, by
+            // ElevationCleanupTask on the UI thread.
 
 
 
@@ -450,7 +446,7 @@ public final class BackgroundTask extends AsyncTask {
                 ChannelsFragment f = (ChannelsFragment) target;
                 Context context;
                 context = f.getActivity();
-                ArrayList channelList = f.items;
+                ArrayList channelList = new ArrayList();
                 SharedPreferences myPrefs = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                 boolean useDownloadedDatabase = myPrefs.getBoolean("useDownloadedDatabase", false);
                 InputStream inputStream;
@@ -510,8 +506,8 @@ public final class BackgroundTask extends AsyncTask {
                     inputStream = f.getActivity().getResources().openRawResource(R.raw.channels_full);
                 }
                 buffer = new BufferedReader(new InputStreamReader(inputStream));
-                // The fragment's item list is cleared and refilled on this worker thread. The view
-                // is refreshed only in onPostExecute.
+                // The channels are collected in a list of this task's own. onPostExecute puts them
+                // into the fragment's item list on the UI thread and refreshes the view.
                 if (channelList.size() > 0) {
                     channelList.clear();
 
@@ -538,7 +534,7 @@ public final class BackgroundTask extends AsyncTask {
 
 
                 String[] str = (String[]) array.toArray(new String[array.size()]);
-                return null;
+                return channelList;
             }
             case 2:
                 return filterStations(args);
@@ -897,8 +893,8 @@ public final class BackgroundTask extends AsyncTask {
     @Override
     public final void onPostExecute(Object object) {
 
-        // Types 0 to 5 return null from doInBackground, so the Double casts below only ever see
-        // null and cannot fail.
+        // Type 1 returns its channel list, or null when it ended early. The other types return
+        // null from doInBackground, so the Double casts below only ever see null and cannot fail.
         switch (this.taskType) {
             case 0: {
                 Double result = (Double) object;
@@ -907,8 +903,12 @@ public final class BackgroundTask extends AsyncTask {
                 return;
             }
             case 1: {
-                Double result2 = (Double) object;
+                ArrayList channels = (ArrayList) object;
                 ChannelsFragment f = (ChannelsFragment) target;
+                if (channels != null) {
+                    f.items.clear();
+                    f.items.addAll(channels);
+                }
                 f.recyclerView.refresh();
                 return;
             }

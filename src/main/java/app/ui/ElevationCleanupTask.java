@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 
-// mode 0 removes elevation files older than seven days, any other mode refreshes the station list
+// mode 0 removes elevation files older than seven days, any other mode puts the built items into the shown station list
 public final class ElevationCleanupTask implements Runnable {
     public final int mode;
     public final LocationMapFragment fragment;
@@ -49,6 +49,8 @@ public final class ElevationCleanupTask implements Runnable {
                 }
                 break;
             default:
+                fragment.stations.clear();
+                fragment.stations.addAll(fragment.items);
                 fragment.stationAdapter.notifyDataSetChanged();
         }
     }
