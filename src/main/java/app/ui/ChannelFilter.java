@@ -22,9 +22,11 @@ public final class ChannelFilter extends Filter {
     public final Filter.FilterResults performFiltering(final CharSequence query) {
         final String charString = query.toString();
         final ChannelListAdapter owner = this.owner;
-        // An empty query restores the full list itself, not a copy.
+        // This runs on the filter's worker thread, so the adapter's filteredList is left to
+        // publishResults. An empty query restores the full list itself, not a copy.
+        final List results;
         if (charString.isEmpty()) {
-            owner.filteredList = owner.originalList;
+            results = owner.originalList;
         }
         else {
             final ArrayList filteredList = new ArrayList();
@@ -50,10 +52,10 @@ public final class ChannelFilter extends Filter {
                     filteredList.add(dvbtEntry);
                 }
             }
-            owner.filteredList = filteredList;
+            results = filteredList;
         }
         final FilterResults filterResults = new FilterResults();
-        filterResults.values = owner.filteredList;
+        filterResults.values = results;
         return filterResults;
     }
 
