@@ -30,9 +30,10 @@ public final class DvbtViewHolder extends v0_2 {
         TextView distance = distanceView;
 
         // Unboxing here throws if showTitle is null. Rows without a title hide the distance line
-        // completely.
+        // completely; a recycled holder shows it again for a row with a title.
         boolean showDistance = showTitle;
         if (showDistance) {
+            distance.setVisibility(View.VISIBLE);
             distance.setText(String.format(Locale.getDefault(), "%.1f km: %s", dvbtEntry.distance, dvbtEntry.locationName));
         } else {
             distance.setVisibility(View.GONE);

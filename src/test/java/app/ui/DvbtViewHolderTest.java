@@ -46,5 +46,8 @@ public class DvbtViewHolderTest {
         DvbtViewHolder next = holder();
         next.bind(new DvbtEntry(12.34, "Warszawa PKiN", t, false));
         assertEquals(View.GONE, ((TextView) next.distanceView).getVisibility());
+        // Recycled for a row that starts a site, the holder shows the site line again.
+        next.bind(new DvbtEntry(12.34, "Warszawa PKiN", t, true));
+        assertEquals(View.VISIBLE, ((TextView) next.distanceView).getVisibility());
     }
 }
