@@ -38,7 +38,7 @@ public final class Transmitter implements Comparable {
     @Override
     public final int compareTo(Object o) {
         Transmitter other = (Transmitter) o;
-        return distance < other.distance ? -1 : 1;
+        return Double.compare(distance, other.distance);
     }
 
     @Override
