@@ -131,11 +131,13 @@ public final class ChannelAdapter extends y1.y_2 {
                     final String string7 = sb.toString();
                     final Resources resources = context.getResources();
                     // An unknown name gives identifier 0, and getDrawable(0) throws. The catch
-                    // then leaves the icon as it was.
+                    // then clears the icon, so a recycled row keeps no earlier logo.
                     final int identifier = resources.getIdentifier(string7, null, context.getPackageName());
                     channelIcon.setImageDrawable(context.getResources().getDrawable(identifier));
                 }
-                catch (Exception ex) {}
+                catch (Exception ex) {
+                    channelIcon.setImageDrawable(null);
+                }
             }
         }
     }

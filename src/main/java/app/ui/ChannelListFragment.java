@@ -85,7 +85,7 @@ public class ChannelListFragment extends androidx.fragment.app.p_2
         matches.clear();
         itemIds.clear();
 
-        try {
+        try (reader) {
             String line;
             String[] projectionMatrix;
 

@@ -80,7 +80,7 @@ public final class CoverageTask implements Runnable {
 				InputStream openRawResource = compassFragment3.t().openRawResource(com.cytelin.polishdvbt.R.raw.nadajniki_kierunkowe);
 				InputStreamReader inputStreamReader = new InputStreamReader(openRawResource);
 				BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
-				try {
+				try (bufferedReader) {
 					String mTransmitter = (String) this.data;
 					int sector = 0;
 					// Every line whose first field matches is applied, so the last match wins.
@@ -203,7 +203,7 @@ public final class CoverageTask implements Runnable {
 				}
 				InputStreamReader inputStreamReader = new InputStreamReader(stream);
 				BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
-				try {
+				try (bufferedReader) {
 					String mTransmitter = (String) this.data;
 					for (String readLine = bufferedReader.readLine(); readLine != null; readLine = bufferedReader.readLine()) {
 						String[] split = readLine.split(";");

@@ -37,7 +37,8 @@ public final class GeoUtils {
     public static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
         double sinProduct = Math.sin(Math.toRadians(lat1)) * Math.sin(Math.toRadians(lat2));
         double cosProduct = Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2));
-        double angle = Math.acos(Math.cos(Math.toRadians(lng1 - lng2)) * cosProduct + sinProduct);
+        // Rounding can take the sum just past 1 for the same point; min keeps acos from NaN.
+        double angle = Math.acos(Math.min(1.0, Math.cos(Math.toRadians(lng1 - lng2)) * cosProduct + sinProduct));
 
         // degrees to nautical miles, to statute miles, to kilometres
         return Math.toDegrees(angle) * 60.0 * 1.1515 * 1.609344;

@@ -119,6 +119,11 @@ public final class TransmitterInfoTask implements Runnable {
                                 break;
                             }
                         }
+                        try {
+                            reader.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
 
                     fragment.effectivePower = effectivePower;

@@ -55,7 +55,7 @@ public final class UpdateRunnable implements Runnable {
                     InputStream inputStream = res.openRawResource(R.raw.nadajniki_kierunkowe);
                     BufferedReader in = new BufferedReader(new InputStreamReader(inputStream));
                     String line;
-                    try {
+                    try (in) {
                         while ((line = in.readLine()) != null) {
                             String[] splitted = line.split(";");
                             // Each matching row overwrites effectivePower, so the last match wins.
