@@ -621,15 +621,16 @@ public class CompassFragment extends Fragment implements SensorEventListener {
                     // sign of the left side, so a large negative compassOffset can still yield a
                     // negative heading.
                     double heading = (azimuth + 360F + screenAngle + declination + compassOffset) % 360;
-                    // average with the previous heading to steady the needle
-                    smoothedHeading = (float) (heading + smoothedHeading) / 2;
+                    // average with the previous heading to steady the needle, along the shorter arc,
+                    // so 359 and 1 average to 0 and not 180
+                    smoothedHeading = (float) ((smoothedHeading + ((heading - smoothedHeading + 540) % 360 - 180) / 2 + 360) % 360);
                     int newHeading = (int) smoothedHeading;
                     // The text and needle are updated only when the whole-degree value changes.
                     if (newHeading != lastAzimuthBucket) {
                         compassText.setText(String.format("%.0f°", smoothedHeading));
                         compassIndicator.setRotation(smoothedHeading);
                         double bearing = (int) targetBearing;
-                        double azimuthDiff = Math.abs(bearing - newHeading);
+                        double azimuthDiff = Math.abs((bearing - newHeading + 540) % 360 - 180);
                         // Within 5 degrees of the truncated target bearing, the text is recoloured
                         // and the "proper direction" view is shown (0). Otherwise it is made
                         // invisible (4).
@@ -663,7 +664,7 @@ public class CompassFragment extends Fragment implements SensorEventListener {
                     compassText.setText(String.format("%.0f°", smoothedHeading));
                     compassIndicator.setRotation(smoothedHeading);
                     double bearing = (int) targetBearing;
-                    double azimuthDiff = Math.abs(bearing - newHeading);
+                    double azimuthDiff = Math.abs((bearing - newHeading + 540) % 360 - 180);
                     if (azimuthDiff <= 5) {
                         compassText.setTextColor((int) -16729344);
                         properDirectionView.setVisibility(0);

@@ -279,12 +279,14 @@ public class CompassFragment2 extends androidx.fragment.app.x_2 implements Senso
                     rotationOffset = 0.0;
                 }
                 final double previousAzimuth = this.smoothedAzimuth;
-                // average of the new heading and the previous one
-                this.smoothedAzimuth = (float) ((azimuth + 360.0f + rotationOffset + this.declination + 0.0) % 360.0 + previousAzimuth) / 2.0f;
+                // average of the new heading and the previous one, along the shorter arc, so 359
+                // and 1 average to 0 and not 180
+                final double heading = (azimuth + 360.0f + rotationOffset + this.declination + 0.0) % 360.0;
+                this.smoothedAzimuth = (float) ((previousAzimuth + ((heading - previousAzimuth + 540.0) % 360.0 - 180.0) / 2.0 + 360.0) % 360.0);
                 final double smoothedAzimuth = this.smoothedAzimuth;
                 this.compassText.setText((int)smoothedAzimuth + "\u00b0");
-                // Headings below 5 degrees get the first colour.
-                if (Math.abs(smoothedAzimuth - 0.0) < 5.0) {
+                // Headings within 5 degrees of north get the first colour.
+                if (Math.abs((smoothedAzimuth - 0.0 + 540.0) % 360.0 - 180.0) < 5.0) {
                     this.compassText.setTextColor(-16729344);
                 }
                 else {
@@ -309,7 +311,7 @@ public class CompassFragment2 extends androidx.fragment.app.x_2 implements Senso
                 // accelerometer path later averages against it.
                 this.smoothedAzimuth = heading;
                 this.compassText.setText((int)this.smoothedAzimuth + "\u00b0");
-                if (Math.abs(this.smoothedAzimuth - 0.0f) < 5.0f) {
+                if (Math.abs((this.smoothedAzimuth - 0.0f + 540.0f) % 360.0f - 180.0f) < 5.0f) {
                     this.compassText.setTextColor(-16729344);
                 }
                 else {

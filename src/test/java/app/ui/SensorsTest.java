@@ -80,9 +80,10 @@ public class SensorsTest {
         assertTrue(((CheckBox) screen.findViewById(R.id.checkBox_accelerometer_magnetometer)).isChecked());
         point(pair, 0, 1);
         assertEquals(0, degrees(screen, R.id.compass), 0);
-        // Turned west: the low-pass filter takes 30 % of the new field, so 152°, not the 135° of a plain average.
+        // Turned west: the low-pass filter takes 30 % of the new field, about 304°, and its average
+        // with the previous 0° runs across north, so 332°, not the 152° on the far side.
         point(pair, 270, 1);
-        assertEquals(152, degrees(screen, R.id.compass), 0);
+        assertEquals(332, degrees(screen, R.id.compass), 0);
 
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(52.23);

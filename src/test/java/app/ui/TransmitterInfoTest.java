@@ -62,6 +62,10 @@ public class TransmitterInfoTest {
         SensorsTest.point(pair, 90 - SensorsTest.declination(), 20);
         assertEquals(90, SensorsTest.degrees(info, R.id.KOMPAS), 1);
         assertFalse(info.findViewById(R.id.properDirection).isShown());
+        // From 10° a turn to 330° is averaged across north, not through the south.
+        SensorsTest.point(pair, 10 - SensorsTest.declination(), 20);
+        SensorsTest.point(pair, 330 - SensorsTest.declination(), 1);
+        assertEquals(4, SensorsTest.degrees(info, R.id.KOMPAS), 1);
     }
 
     @Test
