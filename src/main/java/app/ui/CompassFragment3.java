@@ -150,16 +150,24 @@ public class CompassFragment3 extends Fragment implements SensorEventListener, M
         controller.startOperation(null, new ControllerOperation(controller, 1));
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
-        // Both values are stored as strings; Double.parseDouble throws NumberFormatException if
-        // either holds non-numeric text.
+        // Both values are stored as strings; an empty or non-numeric one falls back to the
+        // preference's default.
         String filterValueString = (prefs.getString("lowPassFilter", "0.3"));
-        lowPassFactor = (float) Double.parseDouble(filterValueString);
+        try {
+            lowPassFactor = (float) Double.parseDouble(filterValueString);
+        } catch (NumberFormatException e) {
+            lowPassFactor = 0.3f;
+        }
 
 
         northOnTop = prefs.getBoolean("north_on_top", false);
 
         String compassOffsetString = (prefs.getString("compassOffset", "0.0"));
-        compassOffset =  Double.parseDouble(compassOffsetString);
+        try {
+            compassOffset =  Double.parseDouble(compassOffsetString);
+        } catch (NumberFormatException e) {
+            compassOffset = 0.0;
+        }
 
 
 
@@ -485,7 +493,7 @@ public class CompassFragment3 extends Fragment implements SensorEventListener, M
             // event.
             if (degree!=lastDegree){
                 int odl=(int)bearing;
-                if (Math.abs(odl-degree)<=5){ // pointing within 5 degrees of the transmitter bearing
+                if (Math.abs((odl-degree+540)%360-180)<=5){ // pointing within 5 degrees of the transmitter bearing
                     compassText.setTextColor(-8388864);
 
                 }else{

@@ -306,9 +306,12 @@ public class CompassFragment5 extends x_2 implements SensorEventListener {
         } catch (NumberFormatException ex) {
             antennaHeight  = 0.0;
         }
-        // Unlike the antenna height, this parse has no fallback, so the stored string must be
-        // numeric.
-        compassOffset = Double.parseDouble(sharedPreferences.getString("compassOffset","0.0"));
+        // As for the antenna height, an empty or non-numeric offset falls back, here to 0.0.
+        try {
+            compassOffset = Double.parseDouble(sharedPreferences.getString("compassOffset","0.0"));
+        } catch (NumberFormatException ex) {
+            compassOffset = 0.0;
+        }
         // The indices 0, 1 and 2 select the compass tab, the profile tab and the elevation button.
         showCompassButton.setOnClickListener(new TabClickListener(this,0));
         showProfileButton.setOnClickListener(new TabClickListener(this,1));
@@ -348,9 +351,18 @@ public class CompassFragment5 extends x_2 implements SensorEventListener {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(o());
 
         String lowPassAlphaInput =sharedPreferences.getString("lowPassFilter","0.3");
-        lowPassAlpha = (float) Double.parseDouble(lowPassAlphaInput);
+        // An empty or non-numeric value falls back to the preference's default.
+        try {
+            lowPassAlpha = (float) Double.parseDouble(lowPassAlphaInput);
+        } catch (NumberFormatException e) {
+            lowPassAlpha = 0.3f;
+        }
 
-        compassOffset = Double.parseDouble(sharedPreferences.getString("compassOffset","0.0"));
+        try {
+            compassOffset = Double.parseDouble(sharedPreferences.getString("compassOffset","0.0"));
+        } catch (NumberFormatException e) {
+            compassOffset = 0.0;
+        }
 
         double newHeight;
         try {
@@ -495,7 +507,7 @@ public class CompassFragment5 extends x_2 implements SensorEventListener {
                     compassIndicatorImage.setRotation(rotation);
                     // Within 5 whole degrees of targetBearing, the heading is colored differently
                     // and the proper-direction hint is shown.
-                    double aziMath = Math.abs((int)targetBearing - newRotation);
+                    double aziMath = Math.abs(((int)targetBearing - newRotation + 540) % 360 - 180);
                     if(aziMath > 5.0) {
                         compassText.setTextColor(-14606047);
                         properDirectionText.setVisibility(View.INVISIBLE);

@@ -24,23 +24,32 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** J23: the detail settings (from the old details' menu) and the country filter preference screens. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailSettingsTest {
-    @Test
-    public void lowPassFilterSetInTheDetailsMenuReachesTheMapTab() {
-        MainActivity activity = TransmitterDetailsTest.openOldDetails("Warszawa/Raszyn");
+    /** Opens the details' settings from the menu, types the low-pass filter and goes back. */
+    private static void setLowPassFilter(MainActivity activity, String text) {
         ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.settings_top, 0);
         Screens.settle();
         assertTrue(activity.o().A(R.id.flContent) instanceof SettingsFragment2);
 
         Screens.click(Screens.withText(activity.findViewById(R.id.flContent), "Low-pass filter"));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(dialog).getView()).setText("0.5");
+        ((EditText) shadowOf(dialog).getView()).setText(text);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         activity.onBackPressed();
         Screens.settle();
+    }
 
+    @Test
+    public void lowPassFilterSetInTheDetailsMenuReachesTheMapTab() {
+        MainActivity activity = TransmitterDetailsTest.openOldDetails("Warszawa/Raszyn");
+        setLowPassFilter(activity, "0.5");
         CompassFragment3 map = (CompassFragment3) TransmitterDetailsTest.tab(activity, "Map", 2);
         assertEquals(0.5f, map.lowPassFactor, 1e-6);
+
+        // A value that is no number, here with a decimal comma, falls back to the default.
+        setLowPassFilter(activity, "0,5");
+        map = (CompassFragment3) TransmitterDetailsTest.tab(activity, "Map", 2);
+        assertEquals(0.3f, map.lowPassFactor, 1e-6);
     }
 
     @Test
