@@ -484,7 +484,7 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
         geoLatitude = latLng.x;
         geoLongitude = latLng.y;
 
-        SharedPreferences.Editor edit = o().getSharedPreferences("settings", 0).edit();
+        SharedPreferences.Editor edit = o().getSharedPreferences("MyPref", 0).edit();
         // Coordinates are stored as float, which keeps about 7 significant digits. Near 52° that
         // is a step of roughly 4e-6 degrees, under half a metre.
         edit.putFloat("geoLatitude", (float) geoLatitude);

@@ -42,6 +42,18 @@ public class MapLongPressTest {
     }
 
     @Test
+    public void onAChosenPointTheLongPressedOneIsKeptWhenTheListOpensAgain() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).edit().putBoolean("useGPS", false)
+                .putFloat("geoLatitude", 52.23f).putFloat("geoLongitude", 21.01f).commit();
+        MainActivity activity = Screens.start(52.23, 21.01);
+        longPress(TransmitterListTest.shown(activity), 52.21, 22.70);
+        Screens.openDrawerItem(activity, "Transmitters");
+        String texts = TransmitterListTest.texts(activity);
+        assertTrue(texts.contains("0.6 km: Siedlce/Losice"));
+        assertFalse(texts.contains("PKiN"));
+    }
+
+    @Test
     public void gpsFixesNoLongerMoveItAndTheTypedFilterStays() {
         MainActivity activity = Screens.start(52.23, 21.01);
         StationMapFragment list = TransmitterListTest.shown(activity);
