@@ -508,10 +508,6 @@ public final class BackgroundTask extends AsyncTask {
                 buffer = new BufferedReader(new InputStreamReader(inputStream));
                 // The channels are collected in a list of this task's own. onPostExecute puts them
                 // into the fragment's item list on the UI thread and refreshes the view.
-                if (channelList.size() > 0) {
-                    channelList.clear();
-
-                }
                 try {
                     while ((line = buffer.readLine()) != null) {
                         String[] token = line.split(";");
