@@ -452,41 +452,42 @@ public final class UiTarget implements Runnable {
                     // resource only when useDownloadedDatabase is set.
                     InputStream openRawResource = useDownloadedDatabase ? new FileInputStream(new File(fragment.o().getFilesDir(), "database/database.csv")) : fragment.o().getResources().openRawResource(R.raw.database);
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource));
-                    while (true) {
-                        String readLine = bufferedReader.readLine();
-                        if (readLine == null) {
+                    try (bufferedReader) {
+                        while (true) {
+                            String readLine = bufferedReader.readLine();
+                            if (readLine == null) {
+                                break;
+                            }
+                            // The first line whose column 0 equals stationId wins. Parse and index
+                            // errors are caught by the Exception handler below.
+                            String[] columns = readLine.split(";");
+                            if (!columns[0].equals(fragment.pointId)) {
+                                continue;
+                            }
+                            Log.d("nazwa", columns.toString());
+                            fragment.stationName = columns[1];
+                            fragment.stationLocation = columns[2];
+                            fragment.frequency = columns[3];
+                            String column4 = columns[4];
+                            fragment.stationType = columns[5];
+                            String column6 = columns[6];
+                            fragment.stationLatitude = Double.parseDouble(columns[7]);
+                            fragment.stationLongitude = Double.parseDouble(columns[8]);
+                            fragment.baseOffset = Double.parseDouble(columns[9]);
+                            fragment.stationRegion = columns[10];
+                            String column11 = columns[11];
+                            fragment.stationPower = Double.parseDouble(columns[12]);
+                            fragment.antennaPattern = columns[13];
+                            // The codes DA and OD are replaced with readable words; any other code is
+                            // kept as it is.
+                            if (fragment.antennaPattern.equals("DA")) {
+                                fragment.antennaPattern = "directional";
+                            } else if (fragment.antennaPattern.equals("OD")) {
+                                fragment.antennaPattern = "omnidirectional";
+                            }
                             break;
                         }
-                        // The first line whose column 0 equals stationId wins. Parse and index
-                        // errors are caught by the Exception handler below.
-                        String[] columns = readLine.split(";");
-                        if (!columns[0].equals(fragment.pointId)) {
-                            continue;
-                        }
-                        Log.d("nazwa", columns.toString());
-                        fragment.stationName = columns[1];
-                        fragment.stationLocation = columns[2];
-                        fragment.frequency = columns[3];
-                        String column4 = columns[4];
-                        fragment.stationType = columns[5];
-                        String column6 = columns[6];
-                        fragment.stationLatitude = Double.parseDouble(columns[7]);
-                        fragment.stationLongitude = Double.parseDouble(columns[8]);
-                        fragment.baseOffset = Double.parseDouble(columns[9]);
-                        fragment.stationRegion = columns[10];
-                        String column11 = columns[11];
-                        fragment.stationPower = Double.parseDouble(columns[12]);
-                        fragment.antennaPattern = columns[13];
-                        // The codes DA and OD are replaced with readable words; any other code is
-                        // kept as it is.
-                        if (fragment.antennaPattern.equals("DA")) {
-                            fragment.antennaPattern = "directional";
-                        } else if (fragment.antennaPattern.equals("OD")) {
-                            fragment.antennaPattern = "omnidirectional";
-                        }
-                        break;
                     }
-                    bufferedReader.close();
                     fragment.targetBearing = fragment.bearing(fragment.latitude, fragment.longitude, fragment.stationLatitude, fragment.stationLongitude);
                     fragment.o().runOnUiThread(new TransmitterInfoTask(this, 0));
                     fragment.azimuthFromStation = fragment.bearing(fragment.stationLatitude, fragment.stationLongitude, fragment.latitude, fragment.longitude);
