@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J6: GPS or a chosen point (SelectLocationFragment), from the settings hub's Location row. */
+/** GPS or a chosen point (SelectLocationFragment), from the settings hub's Location row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationSearchTest.Places.class)
 public class ChooseLocationTest {

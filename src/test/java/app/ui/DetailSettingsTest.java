@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J23: the detail settings (from the old details' menu) and the country filter preference screens. */
+/** The detail settings (from the old details' menu) and the country filter preference screens. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailSettingsTest {
     /** Opens the details' settings from the menu, types the low-pass filter and goes back. */

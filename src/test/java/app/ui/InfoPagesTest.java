@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The settings hub's "Info" rows: reference pages (J16), privacy pages and consent reset (J17), about (J18). */
+/** The settings hub's "Info" rows: reference pages, privacy pages and consent reset, about. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoPagesTest {
     @After

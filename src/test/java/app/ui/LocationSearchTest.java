@@ -32,7 +32,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7: the place search dialog the old list opens from its top bar. */
+/** The place search dialog the old list opens from its top bar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationSearchTest.Places.class)
 public class LocationSearchTest {

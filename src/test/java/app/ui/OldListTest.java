@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J5: the old list with its map (LocationMapFragment), shown first when newList is off. */
+/** The old list with its map (LocationMapFragment), shown first when newList is off. */
 @RunWith(RobolectricTestRunner.class)
 public class OldListTest {
     @Before

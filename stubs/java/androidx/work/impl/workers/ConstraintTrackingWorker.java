@@ -21,8 +21,7 @@ public final class ConstraintTrackingWorker extends ListenableWorker {
         this.C = params;
     }
 
-    // The tracking itself is the first commit's UiTarget kind 0, which a stand-in may not use:
-    // whoever starts this worker runs it, and it completes F.
+    // The tracking itself is UiTarget's kind 0: whoever starts this worker runs it, and it completes F.
     @Override
     public g8.b_2 startWork() {
         return F;
