@@ -97,9 +97,9 @@ public final class CacheEntry {
                     // Interned so that repeated header strings share one instance.
                     String name = wa_2.k(inputStream).intern();
                     String value = wa_2.k(inputStream).intern();
-                    ((List)responseHeaders).add(new Header(name, value));
+                    responseHeaders.add(new Header(name, value));
                 }
-                return new CacheEntry(key, etag, serverDate, lastModified, ttl, softTtl, (List)responseHeaders);
+                return new CacheEntry(key, etag, serverDate, lastModified, ttl, softTtl, responseHeaders);
             }
         }
     }

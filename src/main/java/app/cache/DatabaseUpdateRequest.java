@@ -11,7 +11,6 @@ import app.network.CacheHeaders;
 import app.http.HttpParser;
 
 import java.io.UnsupportedEncodingException;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -107,7 +106,7 @@ public final class DatabaseUpdateRequest extends c3.k_2 {
 
                 try {
                     // HttpParser picks the charset from the headers, with "utf-8" passed in.
-                    String jsonString = new String((byte[]) networkResponse.data, HttpParser.parseCharset("utf-8", (Map) networkResponse.headers));
+                    String jsonString = new String(networkResponse.data, HttpParser.parseCharset("utf-8", networkResponse.headers));
                     JSONObject jsonObject = new JSONObject(jsonString);
                     CacheHeaders headers = HttpParser.parseCacheHeaders(networkResponse);
                     parsed = new AdsResponse(jsonObject, headers);
@@ -124,11 +123,11 @@ public final class DatabaseUpdateRequest extends c3.k_2 {
             default: {
                 String jsonString = null;
                 try {
-                    jsonString = new String((byte[]) networkResponse.data, HttpParser.parseCharset("ISO-8859-1", (Map) networkResponse.headers));
+                    jsonString = new String(networkResponse.data, HttpParser.parseCharset("ISO-8859-1", networkResponse.headers));
                 } catch(UnsupportedEncodingException e) {
                     // An unsupported charset falls back to the platform default charset instead of
                     // failing.
-                    jsonString = new String((byte[]) networkResponse.data);
+                    jsonString = new String(networkResponse.data);
                 }
                 CacheHeaders headers = HttpParser.parseCacheHeaders(networkResponse);
                 return new AdsResponse(jsonString, headers);

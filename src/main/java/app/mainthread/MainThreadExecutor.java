@@ -1,6 +1,5 @@
 package app.mainthread;
 
-import android.os.Handler;
 import android.os.Looper;
 
 import appset.AppSetIdClient;
@@ -52,7 +51,7 @@ public final class MainThreadExecutor implements Executor {
                 ((bv0) target).post(command);
                 break;
             default:
-                ((Handler) ((AppSetIdClient) target).handler).post(command);
+                ((AppSetIdClient) target).handler.post(command);
                 break;
         }
     }

@@ -60,7 +60,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.lang.ref.ReferenceQueue;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -265,7 +264,7 @@ public final class UiTarget implements Runnable {
             case 12: {
                 c7.d_2 settler = (c7.d_2) this.target;
                 settler.b = false;
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settler.e;
+                BottomSheetBehavior bottomSheetBehavior = settler.e;
                 x0.d_2 dragHelper = bottomSheetBehavior.l0;
                 // While the drag helper still reports g(), the step is handed back to b with the
                 // same c. Only when it stops and the behavior's state is 2 does H(c) run.
@@ -287,7 +286,7 @@ public final class UiTarget implements Runnable {
             case 14: {
                 Log.d("onAdFailedToLoad", "navhost odpalony");
                 NoAdsFragment adsFragment = new NoAdsFragment();
-                m0_2 fragmentManager = ((MainActivity) ((qe0) this.target).y).o();
+                m0_2 fragmentManager = ((qe0) this.target).y.o();
                 fragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 // Replaces whatever is in flContent and records the change on the back stack under
@@ -583,7 +582,7 @@ public final class UiTarget implements Runnable {
                 // continues.
                 while (true) {
                     try {
-                        cleaner.l((b_2) ((ReferenceQueue) cleaner.A).remove());
+                        cleaner.l((b_2) cleaner.A.remove());
                     } catch (InterruptedException unused) {
                         Thread.currentThread().interrupt();
                     }
@@ -628,7 +627,7 @@ public final class UiTarget implements Runnable {
             fragment.chartLayout.setVisibility(0);
             double antennaHeight = fragment.transmitterHeight;
             double distance = fragment.distance;
-            double siteHeight = ((double[]) fragment.elevationSamples.get(0))[3];
+            double siteHeight = fragment.elevationSamples.get(0)[3];
             // The effective height is the antenna height plus point 0's terrain height, minus the
             // mean terrain height. The averaging range is 0.2*distance..distance for paths under
             // 15, and otherwise fixed at 3..15. For example, a 10 km path averages over 2..10.

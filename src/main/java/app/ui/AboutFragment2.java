@@ -60,7 +60,7 @@ public class AboutFragment2 extends androidx.fragment.app.x_2 {
 
         // Found through the activity's view tree, so this resolves only once the fragment layout
         // is attached.
-        webView = (WebView) o().findViewById(R.id.webview);
+        webView = o().findViewById(R.id.webview);
 
         webView.getSettings();
 

@@ -854,18 +854,18 @@ public final class BackgroundTask extends AsyncTask {
                 Uri.Builder uriBuilder = new Uri.Builder();
                 uriBuilder.scheme("https://").appendEncodedPath((String) gl.d.v());
                 SearchParams searchParams = f.params;
-                String query = (String) searchParams.query;
+                String query = searchParams.query;
                 // A null query is left out, while pubId and mappver are appended in every case.
                 if (query != null) {
                     uriBuilder.appendQueryParameter("query", query);
                 }
-                String pubId = (String) searchParams.pubId;
+                String pubId = searchParams.pubId;
                 uriBuilder.appendQueryParameter("pubId", pubId);
-                String mappver = (String) searchParams.mappver;
+                String mappver = searchParams.mappver;
                 uriBuilder.appendQueryParameter("mappver", mappver);
                 // TreeMap iterates keys in ascending order, so extra parameters are appended
                 // alphabetically and the same parameters always give the same query.
-                TreeMap<String, String> extraParams = (TreeMap<String, String>) searchParams.extraParams;
+                TreeMap<String, String> extraParams = searchParams.extraParams;
                 for (String key : extraParams.keySet()) {
                     uriBuilder.appendQueryParameter(key, extraParams.get(key));
                 }

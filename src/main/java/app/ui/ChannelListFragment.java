@@ -45,7 +45,7 @@ public class ChannelListFragment extends androidx.fragment.app.p_2
     {
         View view = inflater.inflate(R.layout.fragment_listview, container, false);
 
-        listView = (ListView) view.findViewById(R.id.listview);
+        listView = view.findViewById(R.id.listview);
 
         // "IDs" must be present: it is split on ';', and each piece becomes one selected ID.
         ids = D.getString("IDs");

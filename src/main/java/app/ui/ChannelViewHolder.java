@@ -18,8 +18,8 @@ public final class ChannelViewHolder extends v0_2 {
      */
     public ChannelViewHolder(View view) {
         super(view);
-        this.channelNameView = (TextView)view.findViewById(R.id.channelName);
-        this.resolutionView = (TextView)view.findViewById(R.id.channelResolution);
-        this.iconView = (ImageView)view.findViewById(R.id.icon);
+        this.channelNameView = view.findViewById(R.id.channelName);
+        this.resolutionView = view.findViewById(R.id.channelResolution);
+        this.iconView = view.findViewById(R.id.icon);
     }
 }

@@ -43,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
                     LocationSuccessListener listener = adapter.listener;
                     holder.getPosition();
                     // The position indexes the filtered list, not the full data set.
-                    DvbtEntry entry = (DvbtEntry)adapter.filteredList.get(holder.getPosition());
+                    DvbtEntry entry = adapter.filteredList.get(holder.getPosition());
                     listener.getClass();
                     androidx.fragment.app.x_2 details = new DetailsFragment2();
                     Bundle arguments = new Bundle();

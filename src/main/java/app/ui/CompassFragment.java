@@ -222,21 +222,21 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         View mainView = inflater.inflate(com.cytelin.polishdvbt.R.layout.fragment_generalinfo_new, container, false);
         BaseBundle args = D;
 
-        muxView = (TextView) mainView.findViewById(com.cytelin.polishdvbt.R.id.MUX);
-        transmitterView = (TextView) mainView.findViewById(com.cytelin.polishdvbt.R.id.NADAJNIK);
-        positionView = (TextView) mainView.findViewById(com.cytelin.polishdvbt.R.id.pozycja);
-        distanceView = (TextView) mainView.findViewById(com.cytelin.polishdvbt.R.id.Distance);
-        channelView = (TextView) mainView.findViewById(com.cytelin.polishdvbt.R.id.Channel);
-        powerView = (TextView) mainView.findViewById(com.cytelin.polishdvbt.R.id.Power);
+        muxView = mainView.findViewById(com.cytelin.polishdvbt.R.id.MUX);
+        transmitterView = mainView.findViewById(com.cytelin.polishdvbt.R.id.NADAJNIK);
+        positionView = mainView.findViewById(com.cytelin.polishdvbt.R.id.pozycja);
+        distanceView = mainView.findViewById(com.cytelin.polishdvbt.R.id.Distance);
+        channelView = mainView.findViewById(com.cytelin.polishdvbt.R.id.Channel);
+        powerView = mainView.findViewById(com.cytelin.polishdvbt.R.id.Power);
 
-        compassText = (TextView) mainView.findViewById(com.cytelin.polishdvbt.R.id.KOMPAS);
-        properDirectionView = (TextView) mainView.findViewById(com.cytelin.polishdvbt.R.id.properDirection);
+        compassText = mainView.findViewById(com.cytelin.polishdvbt.R.id.KOMPAS);
+        properDirectionView = mainView.findViewById(com.cytelin.polishdvbt.R.id.properDirection);
 
-        terrainDisclaimerView = (TextView) mainView.findViewById(com.cytelin.polishdvbt.R.id.terrainDisclaimer);
-        mainDisclaimerView = (TextView) mainView.findViewById(com.cytelin.polishdvbt.R.id.disclaimerMain);
+        terrainDisclaimerView = mainView.findViewById(com.cytelin.polishdvbt.R.id.terrainDisclaimer);
+        mainDisclaimerView = mainView.findViewById(com.cytelin.polishdvbt.R.id.disclaimerMain);
 
-        elevationButton = (Button) mainView.findViewById(com.cytelin.polishdvbt.R.id.show_elevation);
-        buyChartsButton = (Button) mainView.findViewById(com.cytelin.polishdvbt.R.id.buy_charts);
+        elevationButton = mainView.findViewById(com.cytelin.polishdvbt.R.id.show_elevation);
+        buyChartsButton = mainView.findViewById(com.cytelin.polishdvbt.R.id.buy_charts);
         // The elevation button starts hidden and disabled. It is enabled further down only when
         // charts are already owned.
         elevationButton.setVisibility(View.GONE);
@@ -246,20 +246,20 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         mainDisclaimerView.setVisibility(View.GONE);
 
         properDirectionView.setVisibility(View.INVISIBLE);
-        accuracyView = (TextView) mainView.findViewById(com.cytelin.polishdvbt.R.id.compass_accuracy);
+        accuracyView = mainView.findViewById(com.cytelin.polishdvbt.R.id.compass_accuracy);
 
-        compassButton = (Button) mainView.findViewById(com.cytelin.polishdvbt.R.id.showKompas);
-        terrainButton = (Button) mainView.findViewById(com.cytelin.polishdvbt.R.id.showProfilTerenu);
-        compassLayout = (ConstraintLayout) mainView.findViewById(com.cytelin.polishdvbt.R.id.layoutCompass);
-        terrainLayout = (ConstraintLayout) mainView.findViewById(com.cytelin.polishdvbt.R.id.layoutTerrainProfile);
+        compassButton = mainView.findViewById(com.cytelin.polishdvbt.R.id.showKompas);
+        terrainButton = mainView.findViewById(com.cytelin.polishdvbt.R.id.showProfilTerenu);
+        compassLayout = mainView.findViewById(com.cytelin.polishdvbt.R.id.layoutCompass);
+        terrainLayout = mainView.findViewById(com.cytelin.polishdvbt.R.id.layoutTerrainProfile);
 
-        compassIndicator = (ImageView) mainView.findViewById(com.cytelin.polishdvbt.R.id.kompasWskaznik);
-        compassIndicatorAlt = (ImageView) mainView.findViewById(com.cytelin.polishdvbt.R.id.kompasIndicator);
+        compassIndicator = mainView.findViewById(com.cytelin.polishdvbt.R.id.kompasWskaznik);
+        compassIndicatorAlt = mainView.findViewById(com.cytelin.polishdvbt.R.id.kompasIndicator);
 
         compassLayout.setVisibility(View.VISIBLE);
         terrainLayout.setVisibility(View.GONE);
 
-        chartLayout = (LinearLayout) mainView.findViewById(com.cytelin.polishdvbt.R.id.chart);
+        chartLayout = mainView.findViewById(com.cytelin.polishdvbt.R.id.chart);
 
         double[] chartValuesOne = {20, -20, 67, 180, -45, 24, 99, -34, -8};
         double[] chartValuesTwo = {10, 80, -40, -20, 135, 24, 199, -34, 80};
@@ -635,10 +635,10 @@ public class CompassFragment extends Fragment implements SensorEventListener {
                         // and the "proper direction" view is shown (0). Otherwise it is made
                         // invisible (4).
                         if (azimuthDiff <= 5) {
-                            compassText.setTextColor((int) -16729344);
+                            compassText.setTextColor(-16729344);
                             properDirectionView.setVisibility(0);
                         } else {
-                            compassText.setTextColor((int) -14606047);
+                            compassText.setTextColor(-14606047);
                             properDirectionView.setVisibility(4);
                         }
                         lastAzimuthBucket = newHeading;
@@ -666,10 +666,10 @@ public class CompassFragment extends Fragment implements SensorEventListener {
                     double bearing = (int) targetBearing;
                     double azimuthDiff = Math.abs((bearing - newHeading + 540) % 360 - 180);
                     if (azimuthDiff <= 5) {
-                        compassText.setTextColor((int) -16729344);
+                        compassText.setTextColor(-16729344);
                         properDirectionView.setVisibility(0);
                     } else {
-                        compassText.setTextColor((int) -14606047);
+                        compassText.setTextColor(-14606047);
                         properDirectionView.setVisibility(4);
                     }
                     lastAzimuthBucket = newHeading;

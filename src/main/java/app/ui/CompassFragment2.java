@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.CheckBox;
-import android.widget.CompoundButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -123,7 +122,7 @@ public class CompassFragment2 extends androidx.fragment.app.x_2 implements Senso
         task.c(executor, successHandler);
         task.a(executor, new ErrorHandler(15));
         // Unregisters this listener from every sensor S registered it for.
-        this.sensorManager.unregisterListener((SensorEventListener)this);
+        this.sensorManager.unregisterListener(this);
         final SharedPreferences sharedPreferences = this.o().getSharedPreferences("MyPref", 0);
         final SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putBoolean("useGyroscope", this.useGyroscope);
@@ -153,13 +152,13 @@ public class CompassFragment2 extends androidx.fragment.app.x_2 implements Senso
         // Each sensor is registered only if the device has it. getDefaultSensor returns null
         // otherwise.
         if (defaultSensor2 != null) {
-            this.sensorManager.registerListener((SensorEventListener)this, defaultSensor2, 2);
+            this.sensorManager.registerListener(this, defaultSensor2, 2);
         }
         if (defaultSensor3 != null) {
-            this.sensorManager.registerListener((SensorEventListener)this, defaultSensor3, 2);
+            this.sensorManager.registerListener(this, defaultSensor3, 2);
         }
         if (defaultSensor != null) {
-            this.sensorManager.registerListener((SensorEventListener)this, defaultSensor, 2);
+            this.sensorManager.registerListener(this, defaultSensor, 2);
         }
         // Each fix sets the declination (DispatchAdapter.accept); Q removes these updates.
         if (d0.f_2.a(this.q(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
@@ -250,7 +249,7 @@ public class CompassFragment2 extends androidx.fragment.app.x_2 implements Senso
             // A heading is computed only on magnetic events, and only after at least one
             // accelerometer event. It also needs non-gyroscope mode and a successful
             // getRotationMatrix.
-            if (this.accelValues != null && !this.useGyroscope && SensorManager.getRotationMatrix(this.rotationMatrix, (float[])null, this.accelValues, this.magnetValues)) {
+            if (this.accelValues != null && !this.useGyroscope && SensorManager.getRotationMatrix(this.rotationMatrix, null, this.accelValues, this.magnetValues)) {
                 SensorManager.getOrientation(this.rotationMatrix, this.orientationAngles);
                 // azimuth converted from radians to degrees
                 final float azimuth = this.orientationAngles[0] * 57.29578f;
@@ -323,21 +322,21 @@ public class CompassFragment2 extends androidx.fragment.app.x_2 implements Senso
 
     @Override
     public final void W(final View view, final Bundle bundle) {
-        this.accelText = (TextView)view.findViewById(R.id.accelerometer);
-        this.magText = (TextView)view.findViewById(R.id.magnetometer);
-        this.gyroText = (TextView)view.findViewById(R.id.gyroscope);
-        this.compassWarningText = (TextView)view.findViewById(R.id.will_compass_work);
-        this.compassDataText = (TextView)view.findViewById(R.id.compass_data_source_txt);
-        this.gyroCheckBox = (CheckBox)view.findViewById(R.id.checkBox_gyroscope);
-        this.accelMagCheckBox = (CheckBox)view.findViewById(R.id.checkBox_accelerometer_magnetometer);
-        this.accuracyText = (TextView)view.findViewById(R.id.compass_accuracy);
-        this.compassText = (TextView)view.findViewById(R.id.compass);
-        this.lpfSeekBar = (SeekBar)view.findViewById(R.id.lpf);
-        this.lpfInfoText = (TextView)view.findViewById(R.id.info_lpf);
+        this.accelText = view.findViewById(R.id.accelerometer);
+        this.magText = view.findViewById(R.id.magnetometer);
+        this.gyroText = view.findViewById(R.id.gyroscope);
+        this.compassWarningText = view.findViewById(R.id.will_compass_work);
+        this.compassDataText = view.findViewById(R.id.compass_data_source_txt);
+        this.gyroCheckBox = view.findViewById(R.id.checkBox_gyroscope);
+        this.accelMagCheckBox = view.findViewById(R.id.checkBox_accelerometer_magnetometer);
+        this.accuracyText = view.findViewById(R.id.compass_accuracy);
+        this.compassText = view.findViewById(R.id.compass);
+        this.lpfSeekBar = view.findViewById(R.id.lpf);
+        this.lpfInfoText = view.findViewById(R.id.info_lpf);
         this.sensorManager = (SensorManager)this.o().getSystemService("sensor");
-        this.gyroCheckBox.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)new ToggleListener(this, 0));
-        this.accelMagCheckBox.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)new ToggleListener(this, 1));
-        this.lpfSeekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)new SeekBarHandler(0, this));
+        this.gyroCheckBox.setOnCheckedChangeListener(new ToggleListener(this, 0));
+        this.accelMagCheckBox.setOnCheckedChangeListener(new ToggleListener(this, 1));
+        this.lpfSeekBar.setOnSeekBarChangeListener(new SeekBarHandler(0, this));
         // The same two permissions are requested either way. Only the request code differs: 1 up
         // to SDK 28, and 2 above.
         if (Build.VERSION.SDK_INT <= 28) {

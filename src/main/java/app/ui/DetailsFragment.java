@@ -40,11 +40,11 @@ public class DetailsFragment extends x_2 {
         this.id = this.D.getString("ID");
         this.latitude = Double.valueOf(this.D.getDouble("latitude"));
         this.longitude = Double.valueOf(this.D.getDouble("longitude"));
-        this.pager = (ViewPager) view.findViewById(R.id.pager);
+        this.pager = view.findViewById(R.id.pager);
         TabsAdapter adapter = new TabsAdapter(this, p());
         this.pager.setAdapter(adapter);
         this.pager.setOffscreenPageLimit(1);
-        TabLayout tabLayout = (TabLayout) view.findViewById(R.id.sliding_tabs);
+        TabLayout tabLayout = view.findViewById(R.id.sliding_tabs);
         tabLayout.setupWithViewPager(this.pager);
         tabLayout.setTabMode(1);
         return view;

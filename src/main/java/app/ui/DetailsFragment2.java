@@ -68,14 +68,14 @@ public class DetailsFragment2 extends androidx.fragment.app.x_2 {
 		this.longitude =  bundle.getDouble("longitude");
 
 
-		pager = (ViewPager) rootView.findViewById(R.id.pager);
+		pager = rootView.findViewById(R.id.pager);
 		TabsAdapter mTabsAdapter = new TabsAdapter(this, p());
 		this.pager.setAdapter(mTabsAdapter);
 		this.pager.setOffscreenPageLimit(1);
 
 
 
-		TabLayout tabLayout = (TabLayout) rootView.findViewById(R.id.sliding_tabs);
+		TabLayout tabLayout = rootView.findViewById(R.id.sliding_tabs);
 
 		tabLayout.setupWithViewPager(pager);
 		tabLayout.setTabMode(TabLayout.MODE_FIXED);

@@ -104,7 +104,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 x_2 detailFragment = new DetailsFragment2();
                 Bundle arg = new Bundle();
                 ChannelListFragment c = (ChannelListFragment) target;
-                arg.putString("ID", (String) c.itemIds.get(position));
+                arg.putString("ID", c.itemIds.get(position));
                 arg.putDouble("latitude", c.latitude);
                 arg.putDouble("longitude", c.longitude);
                 detailFragment.d0(arg);

@@ -21,7 +21,7 @@ public final class ItemViewHolder extends v0_2
 	{
 		super(itemView);
 		this.adapter = adapter;
-		nameView = (TextView)itemView.findViewById(R.id.name);
+		nameView = itemView.findViewById(R.id.name);
 		itemView.setTag(itemView);
 		itemView.setOnClickListener(this);
 		itemView.setOnLongClickListener(this);

@@ -38,10 +38,10 @@ public class ManageDbFragment extends Fragment {
     
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        statusView = (TextView) view.findViewById(R.id.status);
-        availableDbView = (TextView) view.findViewById(R.id.availableDb);
-        disableUpdatesSwitch = (SwitchMaterial) view.findViewById(R.id.disableUpdates);
-        updateDbButton = (Button) view.findViewById(R.id.updateDb);
+        statusView = view.findViewById(R.id.status);
+        availableDbView = view.findViewById(R.id.availableDb);
+        disableUpdatesSwitch = view.findViewById(R.id.disableUpdates);
+        updateDbButton = view.findViewById(R.id.updateDb);
     
         // The update button starts hidden and unclickable.
         updateDbButton.setClickable(false);

@@ -26,12 +26,10 @@ import checks.Checks;
 import util.Errors;
 import lifecycle.LifecycleDelegate;
 import location.LocationClient;
-import mapdelegate.MapDelegateProxy;
 import mapview.MapHandle;
 import markers.MapMarker;
 import markers.MarkerSpec;
 import permissions.PermissionHelper;
-import segments.ControllerComponent;
 import segments.ListenerHolder;
 import segments.SegmentedControlListener;
 import support.MapClickListener;
@@ -120,9 +118,9 @@ public class SelectLocationFragment extends Fragment implements MapReadyCallback
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        segmentedControl = (SegmentedControl) view.findViewById(R.id.segmented_control);
-        topBar = (ConstraintLayout) view.findViewById(R.id.topBar);
-        locationNameView = (EditText) view.findViewById(R.id.locationName);
+        segmentedControl = view.findViewById(R.id.segmented_control);
+        topBar = view.findViewById(R.id.topBar);
+        locationNameView = view.findViewById(R.id.locationName);
 
         mapFragment = (SupportMapFragment) p().A(R.id.map);
         // These are the same file and keys that savePreferences writes. The defaults mean GPS mode
@@ -142,7 +140,7 @@ public class SelectLocationFragment extends Fragment implements MapReadyCallback
 
         // registers the segment selection listener, creating the listener list when missing
         SegmentedControlListener segmentListener = new SegmentedControlListener(1, this);
-        ListenerHolder listenerHolder = ((ControllerComponent) segmentedControl.getControllerComponent()).listenerHolder;
+        ListenerHolder listenerHolder = segmentedControl.getControllerComponent().listenerHolder;
         List listeners = listenerHolder.listeners;
         // The holder's list can be null before any listener is added, so it is created and stored
         // back before adding.
@@ -188,7 +186,7 @@ public class SelectLocationFragment extends Fragment implements MapReadyCallback
         int padding = topBar.getHeight();
         // top map padding equal to the top bar height
         try {
-            lg mapDelegate = (MapDelegateProxy) map.delegate;
+            lg mapDelegate = map.delegate;
             Parcel parcel = mapDelegate.W0();
             parcel.writeInt(0);
             parcel.writeInt(padding);

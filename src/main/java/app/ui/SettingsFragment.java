@@ -212,7 +212,7 @@ public class SettingsFragment extends androidx.fragment.app.x_2 {
     @Override
     public  void W(View view, Bundle savedInstanceState)
     {
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         adapter = new ResultsAdapter();
         adapter.context = o();
         adapter.items = items;

@@ -13,7 +13,7 @@ public final class SettingsViewHolder extends y1.v0_2
 	public SettingsViewHolder(final ResultsAdapter resultsAdapter, View view) {
 		super(view);
 		this.adapter = resultsAdapter;
-		this.activeSwitch = (SwitchCompat) view.findViewById(com.cytelin.polishdvbt.R.id.ActiveSwitch);
+		this.activeSwitch = view.findViewById(com.cytelin.polishdvbt.R.id.ActiveSwitch);
 		this.colorView = view.findViewById(com.cytelin.polishdvbt.R.id.color);
 		view.setTag(view);
 		view.setOnClickListener(this);

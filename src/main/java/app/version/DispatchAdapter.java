@@ -361,7 +361,7 @@ public final class DispatchAdapter implements ContentQueryWrapper, androidx.acti
             case 3:
                 androidx.activity.result.a_2 launchResult = (androidx.activity.result.a_2) obj;
                 m0_2 manager = (m0_2) delegate;
-                j0_2 launched = (j0_2) manager.C.pollFirst();
+                j0_2 launched = manager.C.pollFirst();
                 if (launched == null) {
                     Log.w("FragmentManager", "No IntentSenders were started for " + this);
                     return;

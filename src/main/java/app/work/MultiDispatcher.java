@@ -153,7 +153,7 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 				FragmentManager fragmentManager = (FragmentManager) this.target;
 				// pollLast takes the most recently launched request, so results are matched newest
 				// first; an empty deque means nothing was launched and the result is dropped.
-				j0_2 launchedInfo = (j0_2) fragmentManager.C.pollLast();
+				j0_2 launchedInfo = fragmentManager.C.pollLast();
 				if (launchedInfo == null) {
 					Log.w("FragmentManager", "No Activities were started for result for " + this);
 					return;

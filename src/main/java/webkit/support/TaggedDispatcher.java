@@ -176,7 +176,7 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
         try {
             // A NullPointerException raised while starting the banner load does not propagate; it
             // goes to z60.G and that value is returned instead.
-            return (futures.AsyncResult) adLoader.load(adLoader.adConfig, null, "BANNER", null, null, new Bundle()).result.future();
+            return adLoader.load(adLoader.adConfig, null, "BANNER", null, null, new Bundle()).result.future();
         } catch (NullPointerException e) {
             return z60.G(e);
         }
@@ -297,7 +297,7 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
                 }
                 // Requests are matched first in, first out; an empty queue means no request was
                 // recorded, and the result is only logged.
-                j0_2 request = (j0_2) manager.C.pollFirst();
+                j0_2 request = manager.C.pollFirst();
                 if (request == null) {
                     Log.w("FragmentManager", "No permissions were requested for " + this);
                     return;
@@ -539,7 +539,7 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
         }
         // Nothing is posted when no call is pending.
         if (pending != null) {
-            ((delivery.EventSink) manager.A).post(pending, 2441);
+            manager.A.post(pending, 2441);
         }
     }
 

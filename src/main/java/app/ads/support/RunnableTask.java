@@ -533,7 +533,7 @@ public final class RunnableTask implements Runnable {
 					return;
 				}
 				AdsResponse response = (AdsResponse) this.payload;
-				c3.o_2 error = (c3.o_2) response.A;
+				c3.o_2 error = response.A;
 				boolean succeeded = error == null;
 				c3.k_2 request = (c3.k_2) this.receiver;
 				if (succeeded) {
@@ -608,7 +608,7 @@ public final class RunnableTask implements Runnable {
 				((Handler) consentClient.b).post(new com.google.android.gms.internal.consent_sdk.h(2, formListener));
 				if (requestParams.b != 2) {
 					com.google.android.gms.internal.consent_sdk.m_2 formLoader = (com.google.android.gms.internal.consent_sdk.m_2) consentClient.e_2;
-					com.google.android.gms.internal.consent_sdk.n_2 formResources = (com.google.android.gms.internal.consent_sdk.n_2) formLoader.c.get();
+					com.google.android.gms.internal.consent_sdk.n_2 formResources = formLoader.c.get();
 					if (formResources == null) {
 						Log.e("UserMessagingPlatform", "Failed to load and cache a form due to null consent form resources.");
 						return;
@@ -651,7 +651,7 @@ public final class RunnableTask implements Runnable {
 				CookieManager cookieManager = j8.b_2.t();
 				// Reports false when no CookieManager is available.
 				adParams.putBoolean("accept_3p_cookie", cookieManager != null ? cookieManager.acceptThirdPartyCookies(adSettings.b) : false);
-				s4.e builder = (s4.e) new s4.e(5).h(adParams);
+				s4.e builder = new s4.e(5).h(adParams);
 				m3.f_2.t(adContext, new s4.f_2(builder), adCallback);
 				return;
 			case 10:

@@ -125,7 +125,7 @@ public class VariantWrapper implements ModelLoaderFactory, AssetDataFetcherFacto
         this.kind = 7;
         // Null is rejected before storing, so the ContentInfo accessors always have a payload.
         Objects.requireNonNull(contentInfo);
-        this.payload = (ContentInfo) contentInfo;
+        this.payload = contentInfo;
     }
 
     @Override

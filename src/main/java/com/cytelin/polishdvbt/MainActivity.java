@@ -150,10 +150,10 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         // Install the toolbar as the support action bar
-        ActivityDelegate delegate = (ActivityDelegate) getDelegate();
+        ActivityDelegate delegate = getDelegate();
         // The toolbar is installed only when the delegate's host is an Activity. For other hosts
         // this block is skipped, but the drawer toggle below is still created.
         if (delegate.host instanceof Activity) {
@@ -190,7 +190,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
             delegate.invalidateOptionsMenu();
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         DrawerToggle toggle = new DrawerToggle(
                 this, drawer, toolbar);
         // Set the drawer toggle as the DrawerListener
@@ -222,10 +222,10 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
         toggleHost.setNavigationIcon(slider, descriptionRes);
         drawer.a(new DrawerCallback(this, 0));
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
 
@@ -262,7 +262,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
         // The transmitters item is checked whichever map fragment was chosen.
         navigationView.setCheckedItem(R.id.transmitters );
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.setAdListener(new qe0(this));
 
         // confirmElevationOrder sends through this queue, which is only created here.
@@ -478,7 +478,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             Failures.fail("Method must be call on main thread.");
         } else {
-            com.google.android.gms.internal.consent_sdk.n_2 formActivityRef = (com.google.android.gms.internal.consent_sdk.n_2) formFactory.c.get();
+            com.google.android.gms.internal.consent_sdk.n_2 formActivityRef = formFactory.c.get();
             // With no form available an error is raised and nothing is shown.
             if (formActivityRef == null) {
                 new l1_2("No available form can be built.", 3).a();
