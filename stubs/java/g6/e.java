@@ -27,6 +27,6 @@ public final class e {
     }
 
     public static SharedPreferences K(Context context) {
-        return context.getSharedPreferences("app_set_id", 0);
+        return context.getSharedPreferences("app_set_id", Context.MODE_PRIVATE);
     }
 }

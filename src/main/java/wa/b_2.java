@@ -7,7 +7,7 @@ import android.view.Window;
 /** WindowCompat.setDecorFitsSystemWindows, which R8 moved into this host. */
 public final class b_2 {
     public static void A(Window window, boolean decorFitsSystemWindows) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(decorFitsSystemWindows);
             return;
         }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Message;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -239,8 +240,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7: {
                 final DrawerToggle this_ = (DrawerToggle) target;
                 final DrawerLayout drawerLayout = this_.drawerLayout;
-                int drawerLockMode = drawerLayout.h(8388611);
-                View toggleDrawer = drawerLayout.f(8388611);
+                int drawerLockMode = drawerLayout.h(Gravity.START);
+                View toggleDrawer = drawerLayout.f(Gravity.START);
                 boolean drawerVisible = toggleDrawer != null ? DrawerLayout.o(toggleDrawer) : false;
                 // Closes the drawer only when it is visible and the lock mode is not 2. Otherwise
                 // it opens it, unless the mode is 1.
@@ -248,13 +249,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     drawerLayout.d();
                 } else {
                     if (drawerLockMode != 1) {
-                        View leftDrawer = drawerLayout.f(8388611);
+                        View leftDrawer = drawerLayout.f(Gravity.START);
                         if (leftDrawer != null) {
                             drawerLayout.p(leftDrawer);
                         } else {
                             // With no drawer view, the gravity and a message go to s0_2.s instead
                             // of opening anything.
-                            s0_2.s(DrawerLayout.k(8388611), "No drawer view found with gravity ");
+                            s0_2.s(DrawerLayout.k(Gravity.START), "No drawer view found with gravity ");
                         }
                     }
                 }

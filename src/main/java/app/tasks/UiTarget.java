@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
@@ -300,7 +301,7 @@ public final class UiTarget implements Runnable {
                 g6.i_2 purchaseTask = (g6.i_2) this.target;
                 Purchase purchase = (Purchase) purchaseTask.y;
                 MainActivity activity = (MainActivity) purchaseTask.z;
-                SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("MyPref", 0);
+                SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // A negative stored count is treated as 0, and each purchase adds 10. For example,
                 // a stored 3 becomes 13 in preferences, the view model and the activity.
@@ -445,7 +446,7 @@ public final class UiTarget implements Runnable {
             }
             case 21: {
                 CompassFragment fragment = (CompassFragment) this.target;
-                boolean useDownloadedDatabase = fragment.o().getSharedPreferences("MyPref", 0).getBoolean("useDownloadedDatabase", false);
+                boolean useDownloadedDatabase = fragment.o().getSharedPreferences("MyPref", Context.MODE_PRIVATE).getBoolean("useDownloadedDatabase", false);
                 try {
                     // The downloaded copy under database/database.csv replaces the bundled raw
                     // resource only when useDownloadedDatabase is set.
@@ -529,7 +530,7 @@ public final class UiTarget implements Runnable {
                 // The adapter is notified even for an empty result, so rows left from an earlier
                 // search are cleared.
                 if (results.isEmpty()) {
-                    Toast.makeText(fragment.o(), fragment.t().getString(R.string.foundNothing), 0).show();
+                    Toast.makeText(fragment.o(), fragment.t().getString(R.string.foundNothing), Toast.LENGTH_SHORT).show();
                 }
                 fragment.adapter.notifyDataSetChanged();
                 return;
@@ -611,20 +612,20 @@ public final class UiTarget implements Runnable {
             fragment.displayMode = 1;
             fragment.chartView = y3_2.i(fragment.o(), fragment.chartData, fragment.chartRenderer);
             fragment.chartRenderer.N = 1000;
-            fragment.chartLayout.addView(fragment.chartView, new ViewGroup.LayoutParams(-1, -1));
+            fragment.chartLayout.addView(fragment.chartView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
             fragment.chartView = y3_2.i(fragment.o(), fragment.chartData, fragment.chartRenderer);
             fragment.chartRenderer.N = 1000;
-            fragment.chartLayout.addView(fragment.chartView, new ViewGroup.LayoutParams(-1, -1));
+            fragment.chartLayout.addView(fragment.chartView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             fragment.chartView.a();
         }
         // A profile needs at least two points. Every point is a double[] of at least four values:
         // index 2 is the distance along the path and index 3 the terrain height.
         if (fragment.elevationSamples.size() > 1) {
-            fragment.showElevationButton.setVisibility(8);
-            fragment.terrainDisclaimerText.setVisibility(8);
+            fragment.showElevationButton.setVisibility(View.GONE);
+            fragment.terrainDisclaimerText.setVisibility(View.GONE);
             fragment.showElevationButton.setText(R.string.show_elevation_chart);
-            fragment.chartLayout.setVisibility(0);
+            fragment.chartLayout.setVisibility(View.VISIBLE);
             double antennaHeight = fragment.transmitterHeight;
             double distance = fragment.distance;
             double siteHeight = fragment.elevationSamples.get(0)[3];
@@ -920,17 +921,17 @@ public final class UiTarget implements Runnable {
             fragment.displayMode = 1;
             fragment.chartView = y3_2.i(fragment.o(), fragment.chartData, fragment.chartOptions);
             fragment.chartOptions.N = 1000;
-            fragment.chartLayout.addView(fragment.chartView, new ViewGroup.LayoutParams(-1, -1));
+            fragment.chartLayout.addView(fragment.chartView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
             fragment.chartView = y3_2.i(fragment.o(), fragment.chartData, fragment.chartOptions);
             fragment.chartOptions.N = 1000;
-            fragment.chartLayout.addView(fragment.chartView, new ViewGroup.LayoutParams(-1, -1));
+            fragment.chartLayout.addView(fragment.chartView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             fragment.chartView.a();
         }
         if (fragment.profilePoints.size() > 1) {
             CompassFragment.setChartsVisible(fragment, Boolean.FALSE);
             fragment.elevationButton.setText(R.string.show_elevation_chart);
-            fragment.chartLayout.setVisibility(0);
+            fragment.chartLayout.setVisibility(View.VISIBLE);
             double antennaHeight = fragment.baseOffset;
             double distance = fragment.distance;
             double siteHeight = ((double[]) fragment.profilePoints.get(0))[3];
@@ -1190,7 +1191,7 @@ public final class UiTarget implements Runnable {
                     fragment.chartCount = 0;
                 }
                 // The same MyPref file and key that the purchase task adds 10 to.
-                SharedPreferences sharedPreferences = fragment.o().getApplicationContext().getSharedPreferences("MyPref", 0);
+                SharedPreferences sharedPreferences = fragment.o().getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putInt("numberOfCharts", fragment.chartCount);
                 edit.apply();
@@ -1222,17 +1223,16 @@ public final class UiTarget implements Runnable {
         DrawerLayout drawerLayout = callback.i;
         int edgeSize = callback.g.o;
         int gravity = callback.f;
-        // 3 and 5 are the standard Gravity LEFT and RIGHT values.
-        boolean leftEdge = gravity == 3;
+        boolean leftEdge = gravity == Gravity.LEFT;
         View drawer;
         int left;
         if (leftEdge) {
-            drawer = drawerLayout.f(3);
+            drawer = drawerLayout.f(Gravity.LEFT);
             // The target position leaves edgeSize pixels visible. With a 300 px left drawer and an
             // edge of 20, left is -280. For a right drawer in a 1080 px layout it is 1060.
             left = (drawer != null ? -drawer.getWidth() : 0) + edgeSize;
         } else {
-            drawer = drawerLayout.f(5);
+            drawer = drawerLayout.f(Gravity.RIGHT);
             left = drawerLayout.getWidth() - edgeSize;
         }
         // The drawer is moved only if it sits further out than the target and i(drawer) is 0.
@@ -1285,7 +1285,7 @@ public final class UiTarget implements Runnable {
             }
             // The last-used time is removed from app_set_id_storage, a different preferences file
             // from the one K returns for the id.
-            if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+            if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
                 String packageName = String.valueOf(context.getPackageName());
                 Log.e("AppSet",
                         packageName.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName)

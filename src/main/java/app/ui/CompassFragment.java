@@ -355,7 +355,7 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         latitude = args.getDouble("LAT");
         longitude = args.getDouble("LON");
 
-        SharedPreferences preferences = o().getApplicationContext().getSharedPreferences("MyPref", 0);
+        SharedPreferences preferences = o().getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         SharedPreferences.Editor preferencesEditor = preferences.edit();
         preferences.getBoolean("useGPS", true);
 
@@ -431,7 +431,7 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         c0 = true;
 
         SharedPreferences mPreferences = o().getApplicationContext()
-                .getSharedPreferences("MyPref", 0);
+                .getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
         // Reads the gyroscope preference and lowPassAlpha each time this runs, so settings changes
         // take effect without recreating the view.
@@ -572,12 +572,12 @@ public class CompassFragment extends Fragment implements SensorEventListener {
     @Override
     public final void onAccuracyChanged(Sensor sensor, int accuracy) {
         View accuracyIndicator = accuracyView;
-        // Accuracy 0 (unreliable) and 1 (low) show the calibration hint (0 is VISIBLE). Medium and
-        // high hide it (8 is GONE). Any registered sensor can toggle it.
-        if (accuracy < 2) {
-            accuracyIndicator.setVisibility(0);
+        // Accuracy 0 (unreliable) and 1 (low) show the calibration hint. Medium and high hide it.
+        // Any registered sensor can toggle it.
+        if (accuracy < SensorManager.SENSOR_STATUS_ACCURACY_MEDIUM) {
+            accuracyIndicator.setVisibility(View.VISIBLE);
         } else {
-            accuracyIndicator.setVisibility(8);
+            accuracyIndicator.setVisibility(View.GONE);
         }
     }
 
@@ -636,10 +636,10 @@ public class CompassFragment extends Fragment implements SensorEventListener {
                         // invisible (4).
                         if (azimuthDiff <= 5) {
                             compassText.setTextColor(-16729344);
-                            properDirectionView.setVisibility(0);
+                            properDirectionView.setVisibility(View.VISIBLE);
                         } else {
                             compassText.setTextColor(-14606047);
-                            properDirectionView.setVisibility(4);
+                            properDirectionView.setVisibility(View.INVISIBLE);
                         }
                         lastAzimuthBucket = newHeading;
                     }
@@ -667,10 +667,10 @@ public class CompassFragment extends Fragment implements SensorEventListener {
                     double azimuthDiff = Math.abs((bearing - newHeading + 540) % 360 - 180);
                     if (azimuthDiff <= 5) {
                         compassText.setTextColor(-16729344);
-                        properDirectionView.setVisibility(0);
+                        properDirectionView.setVisibility(View.VISIBLE);
                     } else {
                         compassText.setTextColor(-14606047);
-                        properDirectionView.setVisibility(4);
+                        properDirectionView.setVisibility(View.INVISIBLE);
                     }
                     lastAzimuthBucket = newHeading;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -12,6 +13,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -84,8 +86,8 @@ public class CompassFragment2 extends androidx.fragment.app.x_2 implements Senso
 
     @Override
     public final void onAccuracyChanged(final Sensor sensor, final int accuracy) {
-        // Accuracy values below 2 show accuracyText. Values of 2 and above hide it.
-        if (accuracy < 2) {
+        // Accuracy below medium shows accuracyText. Medium and high hide it.
+        if (accuracy < SensorManager.SENSOR_STATUS_ACCURACY_MEDIUM) {
             this.accuracyText.setVisibility(View.VISIBLE);
         }
         else {
@@ -107,7 +109,7 @@ public class CompassFragment2 extends androidx.fragment.app.x_2 implements Senso
 
     @Override
     public final boolean P(final MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             this.o().onBackPressed();
         }
         return false;
@@ -123,7 +125,7 @@ public class CompassFragment2 extends androidx.fragment.app.x_2 implements Senso
         task.a(executor, new ErrorHandler(15));
         // Unregisters this listener from every sensor S registered it for.
         this.sensorManager.unregisterListener(this);
-        final SharedPreferences sharedPreferences = this.o().getSharedPreferences("MyPref", 0);
+        final SharedPreferences sharedPreferences = this.o().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         final SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putBoolean("useGyroscope", this.useGyroscope);
         // Progress 0 is stored as 0.3 rather than 0. Any other progress is stored as progress/100,
@@ -144,24 +146,24 @@ public class CompassFragment2 extends androidx.fragment.app.x_2 implements Senso
         // again at the end.
         this.updateToggles();
         // This is the same "MyPref" file that Q writes through the activity.
-        final SharedPreferences sharedPreferences = this.o().getApplicationContext().getSharedPreferences("MyPref", 0);
+        final SharedPreferences sharedPreferences = this.o().getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         this.useGyroscope = sharedPreferences.getBoolean("useGyroscope", true);
-        final Sensor defaultSensor = this.sensorManager.getDefaultSensor(11);
-        final Sensor defaultSensor2 = this.sensorManager.getDefaultSensor(1);
-        final Sensor defaultSensor3 = this.sensorManager.getDefaultSensor(2);
+        final Sensor defaultSensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
+        final Sensor defaultSensor2 = this.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        final Sensor defaultSensor3 = this.sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
         // Each sensor is registered only if the device has it. getDefaultSensor returns null
         // otherwise.
         if (defaultSensor2 != null) {
-            this.sensorManager.registerListener(this, defaultSensor2, 2);
+            this.sensorManager.registerListener(this, defaultSensor2, SensorManager.SENSOR_DELAY_UI);
         }
         if (defaultSensor3 != null) {
-            this.sensorManager.registerListener(this, defaultSensor3, 2);
+            this.sensorManager.registerListener(this, defaultSensor3, SensorManager.SENSOR_DELAY_UI);
         }
         if (defaultSensor != null) {
-            this.sensorManager.registerListener(this, defaultSensor, 2);
+            this.sensorManager.registerListener(this, defaultSensor, SensorManager.SENSOR_DELAY_UI);
         }
         // Each fix sets the declination (DispatchAdapter.accept); Q removes these updates.
-        if (d0.f_2.a(this.q(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (d0.f_2.a(this.q(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             this.fusedLocationClient.h(this.locationRequest, this.locationCallback, Looper.getMainLooper());
         }
         final PackageManager packageManager = this.o().getPackageManager();
@@ -227,8 +229,7 @@ public class CompassFragment2 extends androidx.fragment.app.x_2 implements Senso
 
     @Override
     public final void onSensorChanged(final SensorEvent sensorEvent) {
-        // 1: accelerometer, 2: magnetic field, 11: rotation vector
-        if (sensorEvent.sensor.getType() == 1) {
+        if (sensorEvent.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
             // Allocated on the first reading, so filtering starts from zeros.
             if (this.accelValues == null) {
                 this.accelValues = new float[3];
@@ -238,7 +239,7 @@ public class CompassFragment2 extends androidx.fragment.app.x_2 implements Senso
                 accelValues[i] = an1.g(sensorEvent.values[i], accelValues[i], this.lpfAlpha, this.accelValues[i]);
             }
         }
-        else if (sensorEvent.sensor.getType() == 2) {
+        else if (sensorEvent.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
             if (this.magnetValues == null) {
                 this.magnetValues = new float[3];
             }
@@ -260,14 +261,14 @@ public class CompassFragment2 extends androidx.fragment.app.x_2 implements Senso
                 final int rotation = windowManager.getDefaultDisplay().getRotation();
                 final double rotationOffset;
                 // Display rotations 0 to 3 add 0, 90, 180 or 270 degrees. Any other value adds 0.
-                if (rotation != 0) {
-                    if (rotation == 1) {
+                if (rotation != Surface.ROTATION_0) {
+                    if (rotation == Surface.ROTATION_90) {
                         rotationOffset = 90.0;
                     }
-                    else if (rotation == 2) {
+                    else if (rotation == Surface.ROTATION_180) {
                         rotationOffset = 180.0;
                     }
-                    else if (rotation == 3) {
+                    else if (rotation == Surface.ROTATION_270) {
                         rotationOffset = 270.0;
                     }
                     else {
@@ -293,7 +294,7 @@ public class CompassFragment2 extends androidx.fragment.app.x_2 implements Senso
                 }
             }
         }
-        else if (sensorEvent.sensor.getType() == 11) {
+        else if (sensorEvent.sensor.getType() == Sensor.TYPE_ROTATION_VECTOR) {
             // Only the first 3 values are copied, because the event can carry more and
             // getRotationMatrixFromVector accepts 3. The copy happens even in non-gyroscope mode.
             System.arraycopy(sensorEvent.values, 0, this.vectorValues, 0, this.vectorValues.length);
@@ -339,12 +340,12 @@ public class CompassFragment2 extends androidx.fragment.app.x_2 implements Senso
         this.lpfSeekBar.setOnSeekBarChangeListener(new SeekBarHandler(0, this));
         // The same two permissions are requested either way. Only the request code differs: 1 up
         // to SDK 28, and 2 above.
-        if (Build.VERSION.SDK_INT <= 28) {
-            if (d0.f_2.a(this.q(), "android.permission.ACCESS_FINE_LOCATION") != 0 || d0.f_2.a(this.q(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+            if (d0.f_2.a(this.q(), "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED || d0.f_2.a(this.q(), "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                 d0.f_2.h(this.o(), new String[] { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" }, 1);
             }
         }
-        else if (d0.f_2.a(this.q(), "android.permission.ACCESS_FINE_LOCATION") != 0 || d0.f_2.a(this.q(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        else if (d0.f_2.a(this.q(), "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED || d0.f_2.a(this.q(), "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             d0.f_2.h(this.o(), new String[] { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" }, 2);
         }
         final g.j_2 activity = this.o();

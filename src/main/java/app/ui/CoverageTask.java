@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Color;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -189,7 +190,7 @@ public final class CoverageTask implements Runnable {
 				double[] factors = new double[36];
 				CompassFragment4 compassFragment4 = (CompassFragment4) this.owner;
 				InputStream stream;
-				if (compassFragment4.o().getSharedPreferences("MyPref", 0).getBoolean("useDownloadedDatabase", false)) {
+				if (compassFragment4.o().getSharedPreferences("MyPref", Context.MODE_PRIVATE).getBoolean("useDownloadedDatabase", false)) {
 					try {
 						stream = new FileInputStream(new File(compassFragment4.o().getFilesDir(), "database/nadajniki_kierunkowe.csv"));
 					} catch (FileNotFoundException e) {

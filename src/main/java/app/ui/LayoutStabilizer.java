@@ -197,7 +197,7 @@ public final class LayoutStabilizer implements ViewTreeObserver.OnGlobalLayoutLi
                         Rect bounds;
                         // API 30+ reads the window bounds. Older versions use the display's real
                         // size, which includes system bars.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             bounds = windowManager.getCurrentWindowMetrics().getBounds();
                         } else {
                             Display defaultDisplay = windowManager.getDefaultDisplay();

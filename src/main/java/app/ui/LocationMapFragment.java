@@ -1,7 +1,9 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
@@ -123,7 +125,7 @@ public class LocationMapFragment extends Fragment implements n6.f_2, View.OnClic
     @Override
     public final void S() {
         c0 = true;
-        if (d0.f_2.a(o(), "android.permission.ACCESS_FINE_LOCATION") != 0 && !d0.f_2.i(o())) {
+        if (d0.f_2.a(o(), "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED && !d0.f_2.i(o())) {
             d0.f_2.h(o(), new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 34);
         }
         applySettings();
@@ -143,12 +145,12 @@ public class LocationMapFragment extends Fragment implements n6.f_2, View.OnClic
 
     /** Reads the position mode and the filters, then follows GPS or builds the list for the place. */
     public final void applySettings() {
-        SharedPreferences settings = o().getSharedPreferences("settings", 0);
+        SharedPreferences settings = o().getSharedPreferences("settings", Context.MODE_PRIVATE);
         useGPS = settings.getBoolean("useGPS", true);
         geoLatitude = settings.getFloat("geoLatitude", 0);
         geoLongitude = settings.getFloat("geoLongitude", 0);
 
-        SharedPreferences sp = o().getSharedPreferences("MyPref", 0);
+        SharedPreferences sp = o().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         plMux13Enabled = sp.getBoolean("plMux13", true);
         plMux4Enabled = sp.getBoolean("plMux4", true);
         deMuxEnabled = sp.getBoolean("deMux", true);
@@ -158,7 +160,7 @@ public class LocationMapFragment extends Fragment implements n6.f_2, View.OnClic
         maxDistance = sp.getFloat("MaximumDistance", 100);
         minPower = sp.getFloat("MinimumPower", 0);
 
-        if (useGPS && d0.f_2.a(o(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (useGPS && d0.f_2.a(o(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             locationClient.h(locationRequest, locationCallback, Looper.getMainLooper());
             locationClient.f().b(o(), new TaggedDispatcher(7, this));
         } else {
@@ -171,7 +173,7 @@ public class LocationMapFragment extends Fragment implements n6.f_2, View.OnClic
     public final void c(g6.i_2 map) {
         googleMap = map;
         googleMap.R(new DispatchAdapter(7, this));
-        if (d0.f_2.a(o(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (d0.f_2.a(o(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             googleMap.T();
         }
         // A list built before the map was ready has no marker yet, so the next build draws it. With

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -55,7 +56,7 @@ public class ManageDbFragment extends Fragment {
             dbUpdater = QueueFactory.create(this.o());
         }
 
-        SharedPreferences settings = this.o().getSharedPreferences("MyPref", 0);
+        SharedPreferences settings = this.o().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         settings.getInt("dbVersion", 0);
         
         boolean disableUpdates = settings.getBoolean("disableUpdates", false);

@@ -25,7 +25,7 @@ public final class MapUpdateTask implements Runnable {
                 StationMapFragment fragment = (StationMapFragment) this.owner.target;
                 if (fragment.stationsFiltered.isEmpty()) {
                     Resources resources = fragment.t();
-                    Toast.makeText(fragment.o(), resources.getString(R.string.foundNothing), 0).show();
+                    Toast.makeText(fragment.o(), resources.getString(R.string.foundNothing), Toast.LENGTH_SHORT).show();
                 }
 
                 g6.i_2 googleMap = fragment.googleMap;

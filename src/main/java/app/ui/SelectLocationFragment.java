@@ -125,7 +125,7 @@ public class SelectLocationFragment extends Fragment implements MapReadyCallback
         mapFragment = (SupportMapFragment) p().A(R.id.map);
         // These are the same file and keys that savePreferences writes. The defaults mean GPS mode
         // with no picked point.
-        SharedPreferences settings = o().getApplicationContext().getSharedPreferences("MyPref", 0); 
+        SharedPreferences settings = o().getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE); 
         useGps = settings.getBoolean("useGPS", true); // true by default
         selectedLatitude = settings.getFloat("geoLatitude", 0);
         selectedLongitude = settings.getFloat("geoLongitude", 0);
@@ -306,7 +306,7 @@ public class SelectLocationFragment extends Fragment implements MapReadyCallback
     }
 
     public final void savePreferences() {
-        SharedPreferences settings = o().getApplication().getSharedPreferences("MyPref", 0);
+        SharedPreferences settings = o().getApplication().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("useGPS", useGps);
         // Stored as float, so a reloaded coordinate keeps only float precision, about 7

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -84,7 +85,7 @@ public class SettingsFragment extends androidx.fragment.app.x_2 {
 
         // "MyPref" holds every setting on this screen except "newList" and "north_on_top", which
         // live in the default preferences.
-        SharedPreferences prefs = o().getApplicationContext().getSharedPreferences("MyPref", 0);
+        SharedPreferences prefs = o().getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         useGps = prefs.getBoolean("useGPS", true);
         maxDistance = prefs.getFloat("MaximumDistance", 100);
         minPower = prefs.getFloat("MinimumPower", 0);
@@ -227,7 +228,7 @@ public class SettingsFragment extends androidx.fragment.app.x_2 {
     public final void handleItemClick (final int position){
         // Every "MyPref" toggle writes through this one editor, applied once after the switch.
         // Positions with no case (0, 2, 18) apply an editor with no changes.
-        SharedPreferences.Editor editor = o().getApplication().getSharedPreferences("MyPref", 0).edit();
+        SharedPreferences.Editor editor = o().getApplication().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit();
 
         switch (position) {
             case 1 :

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
@@ -263,7 +264,7 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
 
         searchOnListText.addTextChangedListener(new FilterWatcher(this));
 
-        SharedPreferences sp = Z().getSharedPreferences("MyPref", 0);
+        SharedPreferences sp = Z().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
         boolean disableUpdates = sp.getBoolean("disableUpdates", false);
         // A missing lastTimeCheck reads as 0, so the first start always passes the interval check.
@@ -336,14 +337,14 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
         d6.i_2 listener = new d6.i_2(delegate, 1);
         delegate.d(null, listener);
 
-        boolean granted = o() != null &&  d0.f_2.a(o(), "android.permission.ACCESS_FINE_LOCATION") == 0;
+        boolean granted = o() != null &&  d0.f_2.a(o(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
 
         // Permission is requested with code 34 only when it is missing and d0.f_2.i returns false.
         if(!granted && !d0.f_2.i(o())) {
              d0.f_2.h(o(), new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 34);
         }
 
-        SharedPreferences sp = o().getSharedPreferences("MyPref", 0);
+        SharedPreferences sp = o().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         useGps = sp.getBoolean("useGPS", true);
         geoLatitude = sp.getFloat("geoLatitude", 0);
         geoLongitude = sp.getFloat("geoLongitude", 0);
@@ -365,13 +366,13 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
         // Both location calls need fine location permission, and each is checked separately right
         // before use.
         if (useGps) {
-            boolean granted2 = d0.f_2.a(o(), "android.permission.ACCESS_FINE_LOCATION") == 0;
+            boolean granted2 = d0.f_2.a(o(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
 
             if(granted2) {
                 locationClient.h(locationRequest, locationCallback, Looper.getMainLooper());
             }
 
-            boolean granted1 = d0.f_2.a(o(), "android.permission.ACCESS_FINE_LOCATION") == 0;
+            boolean granted1 = d0.f_2.a(o(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
 
             if(granted1) {
                 locationClient.f().b(o(), new LocationSuccessListener(this));
@@ -399,7 +400,7 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
 
         this.googleMap.J().x();
 
-        if(o() != null &&  d0.f_2.a(o(), "android.permission.ACCESS_FINE_LOCATION") == 0)
+        if(o() != null &&  d0.f_2.a(o(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED)
         {
             this.googleMap.T();
         }
@@ -484,7 +485,7 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
         geoLatitude = latLng.x;
         geoLongitude = latLng.y;
 
-        SharedPreferences.Editor edit = o().getSharedPreferences("MyPref", 0).edit();
+        SharedPreferences.Editor edit = o().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit();
         // Coordinates are stored as float, which keeps about 7 significant digits. Near 52° that
         // is a step of roughly 4e-6 degrees, under half a metre.
         edit.putFloat("geoLatitude", (float) geoLatitude);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.util.Log;
 import android.widget.TextView;
 
@@ -60,7 +61,7 @@ public final class TransmitterInfoTask implements Runnable {
                         // The downloaded copy is read when the preference is set, otherwise the
                         // bundled raw resource. A missing downloaded file ends the whole update
                         // with the power view unchanged.
-                        if(fragment.o().getSharedPreferences("MyPref", 0).getBoolean("useDownloadedDatabase", false)) {
+                        if(fragment.o().getSharedPreferences("MyPref", Context.MODE_PRIVATE).getBoolean("useDownloadedDatabase", false)) {
                             File file = new File(fragment.o().getFilesDir(), "database/nadajniki_kierunkowe.csv");
 
                             try {

@@ -1,5 +1,6 @@
 package app.work;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.os.ResultReceiver;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -140,9 +142,9 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 					resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
 				}
 				int resultCode = billingResult.x;
-				// RESULT_OK is -1; anything else, or a non-zero billing response code, is only
-				// logged, and the activity finishes either way.
-				if (resultCode != -1 || responseCode != 0) {
+				// Anything but RESULT_OK, or a non-zero billing response code, is only logged, and
+				// the activity finishes either way.
+				if (resultCode != Activity.RESULT_OK || responseCode != 0) {
 					u_2.h("ProxyBillingActivityV2", "Alternative billing only dialog finished with resultCode " +
 									resultCode + " and billing's responseCode: " + responseCode);
 				}
@@ -337,7 +339,7 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 						checker.checkConsent();
 						return;
 					} else {
-						window.setLayout(-1, -1);
+						window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 						window.setBackgroundDrawable(new ColorDrawable(0));
 						window.setFlags(
 								16777216,

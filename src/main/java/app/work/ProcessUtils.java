@@ -20,7 +20,7 @@ public abstract class ProcessUtils {
 	 */
 	private static String getProcessName(Context context) {
 		String processNameByActivityThreadClass = null;
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processNameByActivityThreadClass = Application.getProcessName();
 		} else {
 			try {

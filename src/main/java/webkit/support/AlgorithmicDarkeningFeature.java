@@ -20,7 +20,7 @@ public final class AlgorithmicDarkeningFeature extends ApiFeature {
     @Override
     public final boolean isSupportedByFramework() {
         // Framework support starts at API 33.
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class AlgorithmicDarkeningFeature extends ApiFeature {
             return false;
         }
         // From API 29 the provider's report alone is enough.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return true;
         }
         // Below API 29 the WebView package must be at least major version 105.

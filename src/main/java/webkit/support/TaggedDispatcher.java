@@ -1,5 +1,6 @@
 package webkit.support;
 
+import android.app.Activity;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.Intent;
@@ -318,9 +319,9 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
                 Intent intent = activityResult.y;
                 int resultCode = activityResult.x;
                 Bundle extras = intent == null ? null : intent.getExtras();
-                // Any result other than -1 (Activity.RESULT_OK) adds error details to extras,
+                // Any result other than Activity.RESULT_OK adds error details to extras,
                 // creating a bundle when the intent had none.
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     if (extras == null) {
                         extras = new Bundle();
                     }
@@ -455,13 +456,13 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
                         if (manageDbFragment.o() != null) {
                             // A missing databaseVer counts as 0, so any positive ver offers an
                             // update.
-                            int installedVersion = manageDbFragment.o().getSharedPreferences("MyPref", 0).getInt("databaseVer", 0);
+                            int installedVersion = manageDbFragment.o().getSharedPreferences("MyPref", Context.MODE_PRIVATE).getInt("databaseVer", 0);
                             // A newer server version shows the update button and builds the
                             // download URL from the filename.
                             if (manageDbFragment.pendingAction > installedVersion && manageDbFragment.o() != null) {
                                 manageDbFragment.availableDbView.setText(R.string.database_can_be_updated);
                                 manageDbFragment.updateDbButton.setClickable(true);
-                                manageDbFragment.updateDbButton.setVisibility(0);
+                                manageDbFragment.updateDbButton.setVisibility(View.VISIBLE);
                                 manageDbFragment.dbStatus = "https://downloads.example/dvb-t finder/database/" + manageDbFragment.dbVersionText;
                             }
                             if (manageDbFragment.pendingAction <= installedVersion && manageDbFragment.o() != null) {

@@ -1,5 +1,6 @@
 package androidx.fragment.app;
 
+import android.content.Context;
 import android.widget.Toast;
 
 import com.cytelin.polishdvbt.R;
@@ -23,7 +24,7 @@ public final class s_2 implements net.ResponseListener {
     public void onResponse(Object response) {
         JSONObject json = (JSONObject) response;
         if (fragment.o() != null
-                && json.optInt("ver") > fragment.o().getSharedPreferences("MyPref", 0).getInt("databaseVer", 0)) {
+                && json.optInt("ver") > fragment.o().getSharedPreferences("MyPref", Context.MODE_PRIVATE).getInt("databaseVer", 0)) {
             Toast.makeText(fragment.o(), R.string.database_can_be_updated, Toast.LENGTH_LONG).show();
         }
     }

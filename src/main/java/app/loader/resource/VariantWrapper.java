@@ -112,7 +112,7 @@ public class VariantWrapper implements ModelLoaderFactory, AssetDataFetcherFacto
                 new Handler(Looper.getMainLooper(), new MessageCallback(1, this));
                 return;
             default:
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     this.payload = new NodeProviderV26(this);
                 } else {
                     this.payload = new NodeProviderCompat(this);
@@ -206,7 +206,7 @@ public class VariantWrapper implements ModelLoaderFactory, AssetDataFetcherFacto
     public VariantWrapper(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.kind = 12;
         // Before API 25, the same three values are held in a ValueHolder instead.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.payload = new ContentUriInfoV25(uri, clipDescription, uri2);
         } else {
             this.payload = new ValueHolder(uri, clipDescription, uri2, 21);

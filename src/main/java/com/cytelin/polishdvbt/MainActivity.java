@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -136,8 +137,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
     @Override
     public final void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        // 8388611 is Gravity.START
-        View startDrawer = drawer.f(8388611);
+        View startDrawer = drawer.f(Gravity.START);
         if (startDrawer != null && DrawerLayout.m(startDrawer)) {
             drawer.d();
         } else {
@@ -198,7 +198,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
 
         // Sync the toggle indicator with the current drawer state
         DrawerLayout toggleDrawer = toggle.drawerLayout;
-        View startDrawer = toggleDrawer.f(8388611);
+        View startDrawer = toggleDrawer.f(Gravity.START);
         // The indicator starts at 1.0 when the start drawer is already open and at 0.0 otherwise,
         // so it matches the drawer state at creation.
         if (startDrawer != null ? DrawerLayout.m(startDrawer) : false) {
@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
             toggle.setPosition(0.0f);
         }
         ArrowDrawable slider = toggle.slider;
-        View currentStartDrawer = toggleDrawer.f(8388611);
+        View currentStartDrawer = toggleDrawer.f(Gravity.START);
         // The description names the action the icon will perform: close while the drawer is open,
         // open while it is closed.
         int descriptionRes = (currentStartDrawer != null ? DrawerLayout.m(currentStartDrawer) : false)
