@@ -51,7 +51,6 @@ import com.google.android.gms.internal.ads.k71;
 import com.google.android.gms.internal.ads.lg;
 import com.google.android.gms.internal.ads.pz;
 import com.google.android.gms.internal.ads.ty;
-import com.google.android.gms.internal.ads.u0_2;
 import com.google.android.gms.internal.ads.wn1;
 import com.google.android.gms.internal.ads.zm;
 import com.google.android.gms.internal.consent_sdk.d0_2;
@@ -68,7 +67,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.Queue;
@@ -81,6 +79,7 @@ import org.json.JSONObject;
 import p0.a2_2;
 import p0.c2_2;
 import p0.t_2;
+import net.lingala.zip4j.ZipFile;
 
 /**
  * One class serves many callback interfaces: type picks the behaviour in methods that switch on
@@ -220,17 +219,12 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 						}
 
 						// Unzip downloaded file
-						ea.a_2 zipFile = new ea.a_2();
-						zipFile.C = new ArrayList<>();
-						zipFile.D = true;
-						zipFile.x = file;
-						zipFile.B = null;
-						zipFile.A = new u0_2(0);
-						if (zipFile.d()) {
-							zipFile.B = "ZIP_PASSWORD_PLACEHOLDER".toCharArray();
+						ZipFile zipFile = new ZipFile(file);
+						if (zipFile.isEncrypted()) {
+							zipFile.setPassword("ZIP_PASSWORD_PLACEHOLDER".toCharArray());
 						}
 						// Contents are extracted into files/database.
-						zipFile.a(String.valueOf(new File(manageDbFragment.o().getFilesDir(), "database")));
+						zipFile.extractAll(String.valueOf(new File(manageDbFragment.o().getFilesDir(), "database")));
 
 						// Save shared preference to indicate that downloaded database will be used
 						SharedPreferences.Editor editor = manageDbFragment.o().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit();

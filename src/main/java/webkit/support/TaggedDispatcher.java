@@ -32,7 +32,6 @@ import app.ads.support.ProductDetailsListener;
 import app.ads.support.ProductInfo;
 import app.ads.support.ProviderPair;
 
-import cipher.Decryptor;
 
 import accessibility.ViewCommand;
 
@@ -88,6 +87,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import loading.LoadCallback;
 
 import net.ResponseListener;
+import net.lingala.zip4j.crypto.Decrypter;
+import net.lingala.zip4j.crypto.engine.ZipCryptoEngine;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
@@ -106,7 +107,7 @@ import widget.MenuHoverListener;
 import widget.WidgetCallback;
 
 // The role of an instance is selected by its kind; target holds the object it works on.
-public final class TaggedDispatcher implements WebMessageListenerBoundaryInterface, a0_2, androidx.activity.result.b_2, ValueProvider, ProductDetailsListener, ViewCommand, ResponseListener, ConsentUpdateListener, DismissListener, ContentQueryWrapper, Decryptor, ActionBarDelegate, WidgetCallback, LoadCallback, Factory, SuccessListener, z61, MenuHoverListener, ChangeListener {
+public final class TaggedDispatcher implements WebMessageListenerBoundaryInterface, a0_2, androidx.activity.result.b_2, ValueProvider, ProductDetailsListener, ViewCommand, ResponseListener, ConsentUpdateListener, DismissListener, ContentQueryWrapper, Decrypter, ActionBarDelegate, WidgetCallback, LoadCallback, Factory, SuccessListener, z61, MenuHoverListener, ChangeListener {
     /**
      * kind selects the branch taken in f, get and onResponse; every other method casts target to
      * the type it expects and fails with ClassCastException otherwise.
@@ -626,8 +627,8 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
     }
 
     @Override
-    public final int decrypt(byte[] data, int offset, int length) {
-        keystream.KeyStream keyStream = (keystream.KeyStream) this.target;
+    public final int decryptData(byte[] data, int offset, int length) {
+        ZipCryptoEngine keyStream = (ZipCryptoEngine) this.target;
         // A negative offset or length is reported through s0_2.C and returns 0 without touching
         // data.
         if (offset < 0 || length < 0) {
@@ -640,8 +641,8 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
             // order and exactly once. For example 0x41 ^ 0x0F gives 0x4E. If offset + length runs
             // past data, ArrayIndexOutOfBoundsException is thrown after earlier bytes have already
             // been changed.
-            byte decrypted = (byte) (((data[i] & 255) ^ keyStream.next()) & 255);
-            keyStream.update(decrypted);
+            byte decrypted = (byte) (((data[i] & 255) ^ keyStream.decryptByte()) & 255);
+            keyStream.updateKeys(decrypted);
             data[i] = decrypted;
         }
         // Returns the number of bytes processed, which on success is always length.
