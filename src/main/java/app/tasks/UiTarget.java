@@ -19,7 +19,7 @@ import androidx.activity.m_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.p_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.z_2;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
@@ -186,7 +186,7 @@ public final class UiTarget implements Runnable {
                 return;
             }
             case 3: {
-                x_2 fragment = (x_2) this.target;
+                Fragment fragment = (Fragment) this.target;
                 if (fragment.h0 != null) {
                     fragment.n().getClass();
                 }

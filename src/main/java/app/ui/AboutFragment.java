@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import com.cytelin.polishdvbt.R;
 
-public class AboutFragment extends androidx.fragment.app.x_2 {
+public class AboutFragment extends androidx.fragment.app.Fragment {
     public WebView webView;
 
     public int pageId;

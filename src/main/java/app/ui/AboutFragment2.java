@@ -15,7 +15,7 @@ import com.cytelin.polishdvbt.R;
 /**
  * Shows the page named by the "html_address" argument in a WebView.
  */
-public class AboutFragment2 extends androidx.fragment.app.x_2 {
+public class AboutFragment2 extends androidx.fragment.app.Fragment {
     public String url = "";
     public WebView webView;
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import app.overlay.ActionClickListener;
 
@@ -14,7 +14,7 @@ import com.cytelin.polishdvbt.R;
 /**
  * Offers the pack of ten terrain profile charts; its button starts the in-app purchase.
  */
-public class BuyChartsFragment extends x_2 {
+public class BuyChartsFragment extends Fragment {
     @Override
     public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_buy_charts, container, false);

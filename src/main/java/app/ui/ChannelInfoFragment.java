@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import com.cytelin.polishdvbt.R;
 
 import java.util.ArrayList;
 
-public class ChannelInfoFragment extends x_2 {
+public class ChannelInfoFragment extends Fragment {
     public ListView listView;
     public String channelId;
     public ChannelAdapter2 adapter;

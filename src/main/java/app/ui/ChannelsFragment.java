@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ import com.cytelin.polishdvbt.R;
 
 import java.util.ArrayList;
 
-public class ChannelsFragment extends x_2 {
+public class ChannelsFragment extends Fragment {
     public String channelId;
     public String channelName;
     public ChannelAdapter adapter;

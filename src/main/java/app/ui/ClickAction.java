@@ -8,16 +8,16 @@ import android.view.View;
 
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.m0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import com.cytelin.polishdvbt.R;
 import com.google.android.gms.internal.ads.lg;
 
 public final class ClickAction implements View.OnLongClickListener {
     public final int mode;
-    public final x_2 fragment;
+    public final Fragment fragment;
 
-    public ClickAction(int mode, x_2 fragment) {
+    public ClickAction(int mode, Fragment fragment) {
         this.mode = mode;
         this.fragment = fragment;
     }

@@ -45,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The position indexes the filtered list, not the full data set.
                     DvbtEntry entry = adapter.filteredList.get(holder.getPosition());
                     listener.getClass();
-                    androidx.fragment.app.x_2 details = new DetailsFragment2();
+                    androidx.fragment.app.Fragment details = new DetailsFragment2();
                     Bundle arguments = new Bundle();
                     arguments.putString("ID", entry.transmitter.id);
                     StationMapFragment mapFragment = listener.owner;

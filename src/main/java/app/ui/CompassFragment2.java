@@ -35,7 +35,7 @@ import app.ui.errors.ErrorHandler;
  * Shows a compass heading from one of two sources. These are the rotation vector sensor when
  * useGyroscope is true, or filtered accelerometer and magnetometer readings when it is false.
  */
-public class CompassFragment2 extends androidx.fragment.app.x_2 implements SensorEventListener {
+public class CompassFragment2 extends androidx.fragment.app.Fragment implements SensorEventListener {
     public TextView accelText;
     public TextView magText;
     public TextView gyroText;

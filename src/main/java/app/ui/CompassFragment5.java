@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import com.cytelin.polishdvbt.R;
 import com.google.android.gms.internal.ads.an1;
@@ -51,7 +51,7 @@ import app.tasks.UiTarget;
  * Shows the compass heading toward a transmitter and a terrain profile chart. It listens to the
  * accelerometer and magnetometer while resumed (registered in S, unregistered in Q).
  */
-public class CompassFragment5 extends x_2 implements SensorEventListener {
+public class CompassFragment5 extends Fragment implements SensorEventListener {
 
     //elements
     public Button showCompassButton,showProfileButton,showElevationButton;

@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.m0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cytelin.polishdvbt.R;
 import com.google.android.material.tabs.TabLayout;
 
-public class DetailsFragment extends x_2 {
+public class DetailsFragment extends Fragment {
     public String id;
     public Double latitude;
     public Double longitude;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class DetailsFragment2 extends androidx.fragment.app.x_2 {
+public class DetailsFragment2 extends androidx.fragment.app.Fragment {
 
 	public String stationId;
 	public Double latitude;

@@ -9,9 +9,9 @@ import com.google.android.gms.location.LocationResult;
 public final class IndexedFragment extends LocationCallback
 {
     public final int index;
-    public final androidx.fragment.app.x_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public IndexedFragment(final int index, final androidx.fragment.app.x_2 fragment)
+    public IndexedFragment(final int index, final androidx.fragment.app.Fragment fragment)
     {
         this.index = index;
         this.fragment = fragment;

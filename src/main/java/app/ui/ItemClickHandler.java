@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.m0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import com.cytelin.polishdvbt.R;
 
@@ -88,7 +88,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             }
             case 2: {
                 ReferenceFragment fragment = (ReferenceFragment) target;
-                x_2 f = new AboutFragment();
+                Fragment f = new AboutFragment();
                 Bundle args = new Bundle();
                 args.putInt("ID",position);
                 f.d0(args);
@@ -101,7 +101,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 break;
             }
             case 3: {
-                x_2 detailFragment = new DetailsFragment2();
+                Fragment detailFragment = new DetailsFragment2();
                 Bundle arg = new Bundle();
                 ChannelListFragment c = (ChannelListFragment) target;
                 arg.putString("ID", c.itemIds.get(position));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.m0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import com.cytelin.polishdvbt.MainActivity;
 import com.cytelin.polishdvbt.R;
@@ -40,7 +40,7 @@ public final class NavClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                x_2 fragment1 = this.host;
+                Fragment fragment1 = this.host;
                 o6.c_2.o(fragment1.o()).b();
                 ((MainActivity) fragment1.o()).requestConsentInfo();
                 fragment1.o().onBackPressed();

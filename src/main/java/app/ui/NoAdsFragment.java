@@ -9,7 +9,7 @@ import android.widget.Button;
 
 import com.cytelin.polishdvbt.R;
 
-public class NoAdsFragment extends androidx.fragment.app.x_2 {
+public class NoAdsFragment extends androidx.fragment.app.Fragment {
 
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import com.cytelin.polishdvbt.R;
 
@@ -16,7 +16,7 @@ import com.cytelin.polishdvbt.R;
  * Screen with terms, privacy policy and privacy-reset buttons, each handled by
  * FooterClickListener.
  */
-public class PrivacyFragment2 extends x_2 {
+public class PrivacyFragment2 extends Fragment {
     public Button termsButton,privacyPolicyButton,resetPrivacyButton;
     @Override
     public final void G(Bundle savedInstanceState) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import com.cytelin.polishdvbt.R;
 
@@ -15,7 +15,7 @@ import com.cytelin.polishdvbt.R;
  * Lists the referenceBookEntries string array, one row_reference row per entry with the text in
  * R.id.title.
  */
-public class ReferenceFragment extends x_2 {
+public class ReferenceFragment extends Fragment {
     @Override
     public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.fragment_reference, container, false);

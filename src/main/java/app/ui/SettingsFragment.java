@@ -31,7 +31,7 @@ import common.CancelClickListener;
  * and handleItemClick switches on those same positions. Adding, removing or reordering a row in S
  * means renumbering the cases and the items.set indices to match.
  */
-public class SettingsFragment extends androidx.fragment.app.x_2 {
+public class SettingsFragment extends androidx.fragment.app.Fragment {
     /**
      * Final and handed to the adapter by reference in W, so it is cleared and refilled in place,
      * never replaced.

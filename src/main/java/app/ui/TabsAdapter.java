@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.s0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cytelin.polishdvbt.R;
@@ -14,10 +14,10 @@ import com.cytelin.polishdvbt.R;
 public final class TabsAdapter extends k2.a_2 {
 
     public int mode;
-    public x_2 owner;
+    public Fragment owner;
 
     public a_2 currentTransaction;
-    public x_2 currentFragment;
+    public Fragment currentFragment;
     public String[] titles;
     public final m0_2 fragmentManager;
     public boolean executingTransaction;
@@ -64,7 +64,7 @@ public final class TabsAdapter extends k2.a_2 {
             currentTransaction = new a_2(fragmentManager);
         }
         String name = "android:switcher:" + container.getId() + ":" + position;
-        x_2 fragment = fragmentManager.findFragmentByTag(name);
+        Fragment fragment = fragmentManager.findFragmentByTag(name);
         if (fragment != null) {
             currentTransaction.b(new s0_2(7, fragment));
             return fragment;
@@ -90,7 +90,7 @@ public final class TabsAdapter extends k2.a_2 {
 
     @Override
     public final void a(Object obj) {
-        x_2 fragment = (x_2) obj;
+        Fragment fragment = (Fragment) obj;
         if (currentTransaction == null) {
             m0_2 fm = fragmentManager;
             fm.getClass();

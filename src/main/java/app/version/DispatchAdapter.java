@@ -40,7 +40,7 @@ import adsutil.RequestLogging;
 import androidx.datastore.preferences.protobuf.s0_2;
 import androidx.fragment.app.j0_2;
 import androidx.fragment.app.m0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import api.ResolvableServiceException;
 import api.ServiceException;
@@ -326,7 +326,7 @@ public final class DispatchAdapter implements ContentQueryWrapper, androidx.acti
      */
     @Override
     public LinearLayout getInfoContents(MapMarker marker) {
-        androidx.fragment.app.x_2 twoMaps = (androidx.fragment.app.x_2) delegate;
+        androidx.fragment.app.Fragment twoMaps = (androidx.fragment.app.Fragment) delegate;
         BaseActivity activity = twoMaps.o();
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -368,7 +368,7 @@ public final class DispatchAdapter implements ContentQueryWrapper, androidx.acti
                 }
                 String who = launched.x;
                 int requestCode = launched.y;
-                x_2 fragment = manager.c.r(who);
+                Fragment fragment = manager.c.r(who);
                 if (fragment == null) {
                     Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
                     return;

@@ -590,7 +590,7 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 
 	@Override
 	public void r(Exception exc) {
-		androidx.fragment.app.x_2 locationMapFragment = (androidx.fragment.app.x_2) this.target;
+		androidx.fragment.app.Fragment locationMapFragment = (androidx.fragment.app.Fragment) this.target;
 
 		if (exc instanceof u5.j_2) {
 			try {

@@ -24,7 +24,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.j0_2;
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.p_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.a0_2;
 
 import app.ads.support.MessagePayload;
@@ -306,7 +306,7 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
                 }
                 String who = request.x;
                 int requestCode = request.y;
-                x_2 fragment = manager.c.r(who);
+                Fragment fragment = manager.c.r(who);
                 // If the fragment no longer exists, its result is logged and dropped.
                 if (fragment != null) {
                     fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);

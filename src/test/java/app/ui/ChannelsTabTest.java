@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytelin.polishdvbt.MainActivity;
@@ -40,7 +40,7 @@ public class ChannelsTabTest {
     /** The channel names on the row's channels tab, encrypted ones by their red line; every row must show a logo. */
     private static List<String> channels(String row) {
         MainActivity activity = TransmitterDetailsTest.openDetails(row);
-        x_2 page = TransmitterDetailsTest.tab(activity, "Channels", 1);
+        Fragment page = TransmitterDetailsTest.tab(activity, "Channels", 1);
         ViewGroup list = ((RecyclerView) page.getView().findViewById(R.id.recyclerView)).list;
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {

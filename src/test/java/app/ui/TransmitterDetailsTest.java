@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ListView;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import com.cytelin.polishdvbt.MainActivity;
 import com.cytelin.polishdvbt.R;
@@ -64,13 +64,13 @@ public class TransmitterDetailsTest {
     }
 
     /** Taps the tab with that title and returns its page. */
-    static x_2 tab(MainActivity activity, String title, int position) {
+    static Fragment tab(MainActivity activity, String title, int position) {
         Screens.click(Screens.withText(content(activity), title));
         settle();
         return activity.o().A(R.id.flContent).p().findFragmentByTag("android:switcher:" + R.id.pager + ":" + position);
     }
 
-    private static void assertPage(x_2 page, Class<?> type) {
+    private static void assertPage(Fragment page, Class<?> type) {
         assertTrue(type.isInstance(page));
         assertEquals("PL0006", page.D.getString("ID"));
         assertEquals(52.23, page.D.getDouble("LAT"), 1e-5);

@@ -2,7 +2,7 @@
 package androidx.fragment.app;
 
 public class FragmentManager extends m0_2 {
-    FragmentManager(compat.BaseActivity host, x_2 parent) {
+    FragmentManager(compat.BaseActivity host, Fragment parent) {
         super(host, parent);
     }
 }

@@ -24,24 +24,24 @@ public class a_2 {
     }
 
     /** replace: every fragment in the container leaves, this one comes in */
-    public final a_2 i(int containerId, x_2 fragment, String tag) {
+    public final a_2 i(int containerId, Fragment fragment, String tag) {
         return f(containerId, fragment, tag, 2);
     }
 
     /** add: joins the fragments already in the container (a pager's pages) */
-    public a_2 add(int containerId, x_2 fragment, String tag) {
+    public a_2 add(int containerId, Fragment fragment, String tag) {
         return f(containerId, fragment, tag, 1);
     }
 
     /** doAddOp */
-    final a_2 f(int containerId, x_2 fragment, String tag, int cmd) {
+    final a_2 f(int containerId, Fragment fragment, String tag, int cmd) {
         fragment.containerId = containerId;
         fragment.tag = tag;
         b(new s0_2(cmd, fragment));
         return this;
     }
 
-    public a_2 remove(x_2 fragment) {
+    public a_2 remove(Fragment fragment) {
         b(new s0_2(3, fragment));
         return this;
     }
@@ -74,7 +74,7 @@ public class a_2 {
         ArrayList<s0_2> expanded = new ArrayList<>();
         for (s0_2 op : ops) {
             if (op.cmd == 2) {
-                for (x_2 old : new ArrayList<>(q.c.added)) {
+                for (Fragment old : new ArrayList<>(q.c.added)) {
                     if (old != op.fragment && old.containerId == op.fragment.containerId) {
                         expanded.add(new s0_2(3, old));
                         q.remove(old);
@@ -102,7 +102,7 @@ public class a_2 {
         }
     }
 
-    private void apply(int cmd, x_2 fragment) {
+    private void apply(int cmd, Fragment fragment) {
         switch (cmd) {
             case 1:
                 q.add(fragment);

@@ -20,14 +20,14 @@ import java.util.Map;
 public class m0_2 {
     /** Fragments of this manager: added ones, and all it still holds (back stack, detached). */
     public static final class Store {
-        final ArrayList<x_2> added = new ArrayList<>();
-        final ArrayList<x_2> active = new ArrayList<>();
+        final ArrayList<Fragment> added = new ArrayList<>();
+        final ArrayList<Fragment> active = new ArrayList<>();
 
         /** findFragmentByWho, in child managers too */
         @SuppressWarnings("unchecked")
-        public <T extends x_2> T r(String who) {
-            for (x_2 f : active) {
-                x_2 found = who.equals(f.C) ? f : f.childManager.c.r(who);
+        public <T extends Fragment> T r(String who) {
+            for (Fragment f : active) {
+                Fragment found = who.equals(f.C) ? f : f.childManager.c.r(who);
                 if (found != null) {
                     return (T) found;
                 }
@@ -43,8 +43,8 @@ public class m0_2 {
     public ActivityResultLauncher B;
 
     final compat.BaseActivity host;
-    final x_2 parent;
-    int state = x_2.INITIALIZING;
+    final Fragment parent;
+    int state = Fragment.INITIALIZING;
     final ArrayList<a_2> backStack = new ArrayList<>();
     private final ArrayList<Runnable> pending = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -63,7 +63,7 @@ public class m0_2 {
         }
     };
 
-    m0_2(compat.BaseActivity host, x_2 parent) {
+    m0_2(compat.BaseActivity host, Fragment parent) {
         this.host = host;
         this.parent = parent;
         if (parent == null) {
@@ -81,13 +81,13 @@ public class m0_2 {
     }
 
     /** findFragmentById: the fragment in that container (the last added), or the one inflated with that id */
-    public x_2 A(int id) {
+    public Fragment A(int id) {
         for (int i = c.added.size() - 1; i >= 0; i--) {
             if (c.added.get(i).containerId == id) {
                 return c.added.get(i);
             }
         }
-        for (x_2 f : c.active) {
+        for (Fragment f : c.active) {
             if (f.containerId == id) {
                 return f;
             }
@@ -95,12 +95,12 @@ public class m0_2 {
         return null;
     }
 
-    public x_2 findFragmentById(int id) {
+    public Fragment findFragmentById(int id) {
         return A(id);
     }
 
-    public x_2 findFragmentByTag(String tag) {
-        for (x_2 f : c.active) {
+    public Fragment findFragmentByTag(String tag) {
+        for (Fragment f : c.active) {
             if (tag.equals(f.tag)) {
                 return f;
             }
@@ -160,10 +160,10 @@ public class m0_2 {
 
     /** dispatchStop */
     public void M() {
-        dispatch(x_2.ACTIVITY_CREATED);
+        dispatch(Fragment.ACTIVITY_CREATED);
     }
 
-    void add(x_2 f) {
+    void add(Fragment f) {
         if (!c.active.contains(f)) {
             c.active.add(f);
         }
@@ -173,48 +173,48 @@ public class m0_2 {
         f.added = true;
     }
 
-    void remove(x_2 f) {
+    void remove(Fragment f) {
         c.added.remove(f);
         f.added = false;
     }
 
-    void detach(x_2 f) {
+    void detach(Fragment f) {
         f.detached = true;
         remove(f);
     }
 
-    void attach(x_2 f) {
+    void attach(Fragment f) {
         f.detached = false;
         add(f);
     }
 
     /** Removed fragments leave first (down their lifecycle), then the others come up. */
     void moveAll() {
-        for (x_2 f : new ArrayList<>(c.active)) {
+        for (Fragment f : new ArrayList<>(c.active)) {
             int target = targetState(f);
             if (f.x > target) {
                 moveToState(f, target);
             }
-            if (target == x_2.INITIALIZING) {
+            if (target == Fragment.INITIALIZING) {
                 c.active.remove(f);
             }
         }
-        for (x_2 f : new ArrayList<>(c.active)) {
+        for (Fragment f : new ArrayList<>(c.active)) {
             moveToState(f, targetState(f));
         }
     }
 
-    private int targetState(x_2 f) {
+    private int targetState(Fragment f) {
         if (f.added && f.inLayout) {
-            return Math.max(state, x_2.VIEW_CREATED);
+            return Math.max(state, Fragment.VIEW_CREATED);
         }
         if (f.added) {
             return state;
         }
-        return f.detached || inBackStack(f) ? Math.min(state, x_2.CREATED) : x_2.INITIALIZING;
+        return f.detached || inBackStack(f) ? Math.min(state, Fragment.CREATED) : Fragment.INITIALIZING;
     }
 
-    private boolean inBackStack(x_2 f) {
+    private boolean inBackStack(Fragment f) {
         for (a_2 record : backStack) {
             for (s0_2 op : record.ops) {
                 if (op.fragment == f) {
@@ -225,22 +225,22 @@ public class m0_2 {
         return false;
     }
 
-    void moveToState(x_2 f, int target) {
+    void moveToState(Fragment f, int target) {
         while (f.x < target) {
             switch (f.x) {
-                case x_2.INITIALIZING:
+                case Fragment.INITIALIZING:
                     f.performAttach((FragmentManager) this, host, parent);
                     break;
-                case x_2.ATTACHED:
+                case Fragment.ATTACHED:
                     f.performCreate();
                     break;
-                case x_2.CREATED:
+                case Fragment.CREATED:
                     f.performCreateView(f.containerId != 0 && !f.fromLayout ? container(f) : null);
                     break;
-                case x_2.VIEW_CREATED:
+                case Fragment.VIEW_CREATED:
                     f.performActivityCreated();
                     break;
-                case x_2.ACTIVITY_CREATED:
+                case Fragment.ACTIVITY_CREATED:
                     f.performStart();
                     break;
                 default:
@@ -249,17 +249,17 @@ public class m0_2 {
         }
         while (f.x > target) {
             switch (f.x) {
-                case x_2.RESUMED:
+                case Fragment.RESUMED:
                     f.performPause();
                     break;
-                case x_2.STARTED:
+                case Fragment.STARTED:
                     f.performStop();
                     break;
-                case x_2.ACTIVITY_CREATED:
-                case x_2.VIEW_CREATED:
+                case Fragment.ACTIVITY_CREATED:
+                case Fragment.VIEW_CREATED:
                     f.performDestroyView();
                     break;
-                case x_2.CREATED:
+                case Fragment.CREATED:
                     f.performDestroy();
                     break;
                 default:
@@ -268,7 +268,7 @@ public class m0_2 {
         }
     }
 
-    private ViewGroup container(x_2 f) {
+    private ViewGroup container(Fragment f) {
         View found = parent != null ? parent.view.findViewById(f.containerId) : host.findViewById(f.containerId);
         if (!(found instanceof ViewGroup)) {
             throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(f.containerId)
@@ -284,10 +284,10 @@ public class m0_2 {
             className = attrs.getAttributeValue(null, "class");
         }
         int id = attrs.getAttributeResourceValue(ns, "id", 0);
-        x_2 f = A(id);
+        Fragment f = A(id);
         if (f == null) {
             try {
-                f = (x_2) Class.forName(className).getDeclaredConstructor().newInstance();
+                f = (Fragment) Class.forName(className).getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Unable to instantiate fragment " + className, e);
             }
@@ -297,7 +297,7 @@ public class m0_2 {
             add(f);
         }
         f.inLayout = true;
-        moveToState(f, x_2.CREATED);
+        moveToState(f, Fragment.CREATED);
         if (f.view == null) {
             f.performCreateView(null);
         }
@@ -309,12 +309,12 @@ public class m0_2 {
 
     public boolean dispatchCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         boolean show = false;
-        for (x_2 f : new ArrayList<>(c.added)) {
-            if (f.x >= x_2.CREATED && f.hasMenu) {
+        for (Fragment f : new ArrayList<>(c.added)) {
+            if (f.x >= Fragment.CREATED && f.hasMenu) {
                 f.H(menu, inflater);
                 show = true;
             }
-            if (f.x >= x_2.CREATED) {
+            if (f.x >= Fragment.CREATED) {
                 show |= f.childManager.dispatchCreateOptionsMenu(menu, inflater);
             }
         }
@@ -322,8 +322,8 @@ public class m0_2 {
     }
 
     public boolean dispatchOptionsItemSelected(MenuItem item) {
-        for (x_2 f : new ArrayList<>(c.added)) {
-            if (f.x >= x_2.CREATED && (f.hasMenu && f.P(item) || f.childManager.dispatchOptionsItemSelected(item))) {
+        for (Fragment f : new ArrayList<>(c.added)) {
+            if (f.x >= Fragment.CREATED && (f.hasMenu && f.P(item) || f.childManager.dispatchOptionsItemSelected(item))) {
                 return true;
             }
         }
@@ -334,7 +334,7 @@ public class m0_2 {
     private void deliverPermissions(Object result) {
         Map<String, Boolean> answers = (Map<String, Boolean>) result;
         j0_2 request = C.pollFirst();
-        x_2 f = request == null ? null : c.r(request.x);
+        Fragment f = request == null ? null : c.r(request.x);
         if (f == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment");
             return;

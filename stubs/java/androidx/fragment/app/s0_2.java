@@ -3,9 +3,9 @@ package androidx.fragment.app;
 
 public final class s0_2 {
     final int cmd;
-    final x_2 fragment;
+    final Fragment fragment;
 
-    public s0_2(int cmd, x_2 fragment) {
+    public s0_2(int cmd, Fragment fragment) {
         this.cmd = cmd;
         this.fragment = fragment;
     }

@@ -5,13 +5,13 @@ import androidx.activity.result.b_2;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class t_2 {
-    private final x_2 fragment;
+    private final Fragment fragment;
     private final AtomicReference launcher;
     private final i0_2 contract;
     private final Object callback;
 
     /** registryProvider is the app's lambda for the activity's registry: the host is that registry here. */
-    public t_2(x_2 fragment, Object registryProvider, AtomicReference launcher, i0_2 contract, Object callback) {
+    public t_2(Fragment fragment, Object registryProvider, AtomicReference launcher, i0_2 contract, Object callback) {
         this.fragment = fragment;
         this.launcher = launcher;
         this.contract = contract;

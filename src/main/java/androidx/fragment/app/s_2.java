@@ -14,9 +14,9 @@ import org.json.JSONObject;
  * is newer than the one in use; ManageDbFragment downloads it.
  */
 public final class s_2 implements net.ResponseListener {
-    public final x_2 fragment;
+    public final Fragment fragment;
 
-    public s_2(x_2 fragment) {
+    public s_2(Fragment fragment) {
         this.fragment = fragment;
     }
 

@@ -390,7 +390,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
-        androidx.fragment.app.x_2 fragment;
+        androidx.fragment.app.Fragment fragment;
         if (id == R.id.settings) {
             fragment = new SettingsFragment();
         } else if (id == R.id.filters) {

@@ -3,9 +3,9 @@ package com.google.android.material.datepicker;
 
 import android.view.View;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
-public class l_2 extends x_2 {
+public class l_2 extends Fragment {
     public int A0 = 1;
     public View C0;
     public View D0;
