@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.activity.m_2;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.p_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.z_2;
@@ -193,7 +193,7 @@ public final class UiTarget implements Runnable {
                 return;
             }
             case 4:
-                ((m0_2) this.target).x(true);
+                ((FragmentManager) this.target).x(true);
                 return;
             case 5:
                 dispatchPendingValue();
@@ -287,7 +287,7 @@ public final class UiTarget implements Runnable {
             case 14: {
                 Log.d("onAdFailedToLoad", "navhost odpalony");
                 NoAdsFragment adsFragment = new NoAdsFragment();
-                m0_2 fragmentManager = ((qe0) this.target).y.o();
+                FragmentManager fragmentManager = ((qe0) this.target).y.o();
                 fragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 // Replaces whatever is in flContent and records the change on the back stack under

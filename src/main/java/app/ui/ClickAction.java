@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import android.view.View;
 
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 import com.cytelin.polishdvbt.R;
@@ -57,7 +57,7 @@ public final class ClickAction implements View.OnLongClickListener {
             default:
                 SelectLocationFragment selectLocationFragment = new SelectLocationFragment();
                 StationMapFragment stationFragment = (StationMapFragment) this.fragment;
-                m0_2 fragmentManager = stationFragment.P;
+                FragmentManager fragmentManager = stationFragment.P;
                 fragmentManager.getClass();
                 a_2 transaction = new a_2(fragmentManager);
                 transaction.i(R.id.flContent, selectLocationFragment, null);

@@ -53,7 +53,7 @@ public final class ClickHandler implements View.OnClickListener {
                     arguments.putDouble("latitude", mapFragment.clickLatitude);
                     arguments.putDouble("longitude", mapFragment.clickLongitude);
                     details.d0(arguments);
-                    androidx.fragment.app.m0_2 fragmentManager = mapFragment.P;
+                    androidx.fragment.app.FragmentManager fragmentManager = mapFragment.P;
                     fragmentManager.getClass();
                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                     transaction.i(R.id.flContent, details, (String)null);

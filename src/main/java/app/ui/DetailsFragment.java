@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -67,7 +67,7 @@ public class DetailsFragment extends Fragment {
             return true;
         }
         SettingsFragment2 settings = new SettingsFragment2();
-        m0_2 fm = o().o();
+        FragmentManager fm = o().o();
         fm.getClass();
         a_2 ft = new a_2(fm);
         ft.i(R.id.flContent, settings, null);

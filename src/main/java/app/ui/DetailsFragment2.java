@@ -96,7 +96,7 @@ public class DetailsFragment2 extends androidx.fragment.app.Fragment {
 				SettingsFragment2 nextFragment;
 				nextFragment = new SettingsFragment2();
 
-				androidx.fragment.app.m0_2 fragmentManager =
+				androidx.fragment.app.FragmentManager fragmentManager =
 						o().o();
 				androidx.fragment.app.a_2 fragmentTransaction =
 						new androidx.fragment.app.a_2(fragmentManager);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.cytelin.polishdvbt.MainActivity;
 import com.cytelin.polishdvbt.R;
@@ -33,7 +33,7 @@ public final class FooterClickListener implements View.OnClickListener {
             // This builds the same transaction as the default branch, differing only in
             // html_address, so keep the two in step.
             case 0:
-                m0_2 fm;
+                FragmentManager fm;
                 a_2 ft;
                 bundle = new Bundle();
                 bundle.putString("html_address", "https://app-docs.example/dvb-t%20finder/terms.html");

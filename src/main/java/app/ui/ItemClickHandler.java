@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 import com.cytelin.polishdvbt.R;
@@ -76,7 +76,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     args.putDouble("latitude", l.latitude);
                     args.putDouble("longitude", l.longitude);
                     fragment.d0(args);
-                    m0_2 fragmentManager = l.P;
+                    FragmentManager fragmentManager = l.P;
                     fragmentManager.getClass();
                     a_2 ft = new a_2(fragmentManager);
                     ft.i(R.id.flContent, fragment, null);
@@ -92,7 +92,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 Bundle args = new Bundle();
                 args.putInt("ID",position);
                 f.d0(args);
-                m0_2 fm = fragment.P;
+                FragmentManager fm = fragment.P;
                 fm.getClass();
                 a_2 fT = new a_2(fm);
                 fT.i(R.id.flContent, f, null);
@@ -108,7 +108,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 arg.putDouble("latitude", c.latitude);
                 arg.putDouble("longitude", c.longitude);
                 detailFragment.d0(arg);
-                m0_2 fragmentManager = c.P;
+                FragmentManager fragmentManager = c.P;
                 fragmentManager.getClass();
                 a_2 tr = new a_2(fragmentManager);
                 tr.i(R.id.flContent, detailFragment, null);

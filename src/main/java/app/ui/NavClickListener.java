@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 import com.cytelin.polishdvbt.MainActivity;
@@ -28,7 +28,7 @@ public final class NavClickListener implements View.OnClickListener {
             case 0: {
                 RemoveAdsFragment paid = new RemoveAdsFragment();
                 NoAdsFragment host = this.host;
-                m0_2 fragmentManager = host.o().o();
+                FragmentManager fragmentManager = host.o().o();
                 fragmentManager.getClass();
                 a_2 ft = new a_2(fragmentManager);
                 ft.i(R.id.flContent, paid, null);

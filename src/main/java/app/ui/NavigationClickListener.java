@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.cytelin.polishdvbt.R;
 
@@ -68,7 +68,7 @@ public final class NavigationClickListener implements android.view.View.OnClickL
 
 
                 // The transaction targets R.id.flContent and is passed the back stack name "tag".
-                m0_2 fragmentManager = this.owner.o().o();
+                FragmentManager fragmentManager = this.owner.o().o();
                 a_2 mapPacks = new a_2(fragmentManager);
 
                 int containerId = R.id.flContent;

@@ -233,7 +233,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment {
         switch (position) {
             case 1 :
                 SelectLocationFragment selectLocationFragment = new SelectLocationFragment();
-                androidx.fragment.app.m0_2 fragmentManager = P;
+                androidx.fragment.app.FragmentManager fragmentManager = P;
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 transaction.i(R.id.flContent, selectLocationFragment, null);
                 transaction.c("tag");
@@ -309,7 +309,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment {
 
             case 14:
                 CompassFragment2 compassFragment = new CompassFragment2();
-                androidx.fragment.app.m0_2 fragmentManage = P;
+                androidx.fragment.app.FragmentManager fragmentManage = P;
                 androidx.fragment.app.a_2 transaction3 = new androidx.fragment.app.a_2(fragmentManage);
                 transaction3.i(R.id.flContent, compassFragment, null);
                 transaction3.c("tag");
@@ -318,7 +318,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment {
 
             case 15 :
                 ManageDbFragment manageDbFragment = new ManageDbFragment();
-                androidx.fragment.app.m0_2 fragmentManager3 = P;
+                androidx.fragment.app.FragmentManager fragmentManager3 = P;
                 androidx.fragment.app.a_2 transaction8 = new androidx.fragment.app.a_2(fragmentManager3);
                 transaction8.i(R.id.flContent, manageDbFragment, null);
                 transaction8.c("tag");
@@ -352,7 +352,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment {
 
             case 19 :
                 RemoveAdsFragment removeAdsFragment = new RemoveAdsFragment();
-                androidx.fragment.app.m0_2 fragmentManager4 = P;
+                androidx.fragment.app.FragmentManager fragmentManager4 = P;
                 androidx.fragment.app.a_2 transaction3S = new androidx.fragment.app.a_2(fragmentManager4);
                 transaction3S.i(R.id.flContent, removeAdsFragment, null);
                 transaction3S.c("tag");
@@ -361,7 +361,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment {
             case 20 :
                 // Position 20 is the terrain-profile row, which opens BuyChartsFragment.
                 BuyChartsFragment buyChartsFragment = new BuyChartsFragment();
-                androidx.fragment.app.m0_2 fragmentManager5 = P;
+                androidx.fragment.app.FragmentManager fragmentManager5 = P;
                 androidx.fragment.app.a_2 transaction3W = new androidx.fragment.app.a_2(fragmentManager5);
                 transaction3W.i(R.id.flContent, buyChartsFragment, null);
                 transaction3W.c("tag");
@@ -369,7 +369,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment {
                 break;
             case 21 :
                 ReferenceFragment referenceFragment = new ReferenceFragment();
-                androidx.fragment.app.m0_2 fragmentManager8 = P;
+                androidx.fragment.app.FragmentManager fragmentManager8 = P;
                 androidx.fragment.app.a_2 transaction9 = new androidx.fragment.app.a_2(fragmentManager8);
                 transaction9.i(R.id.flContent, referenceFragment, null);
                 transaction9.c("tag");
@@ -377,7 +377,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment {
                 break;
             case 22 :
                 PrivacyFragment2 privacyFragment2 = new PrivacyFragment2();
-                androidx.fragment.app.m0_2 fragmentManager9 = P;
+                androidx.fragment.app.FragmentManager fragmentManager9 = P;
                 androidx.fragment.app.a_2  transaction10= new androidx.fragment.app.a_2(fragmentManager9);
                 transaction10.i(R.id.flContent, privacyFragment2, null);
                 transaction10.c("tag");
@@ -385,7 +385,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment {
                 break;
             case 23 :
                 AboutFragment3 aboutFragment = new AboutFragment3();
-                androidx.fragment.app.m0_2 fragmentManager10 = P;
+                androidx.fragment.app.FragmentManager fragmentManager10 = P;
                 androidx.fragment.app.a_2  transaction11 = new androidx.fragment.app.a_2(fragmentManager10);
                 transaction11.i(R.id.flContent, aboutFragment, null);
                 transaction11.c("tag");

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.s0_2;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -19,16 +19,16 @@ public final class TabsAdapter extends k2.a_2 {
     public a_2 currentTransaction;
     public Fragment currentFragment;
     public String[] titles;
-    public final m0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public boolean executingTransaction;
 
-    public TabsAdapter(m0_2 fm) {
+    public TabsAdapter(FragmentManager fm) {
         currentTransaction = null;
         currentFragment = null;
         fragmentManager = fm;
     }
 
-    public TabsAdapter(DetailsFragment2 owner, m0_2 fm) {
+    public TabsAdapter(DetailsFragment2 owner, FragmentManager fm) {
         this(fm);
         mode = 1;
         this.owner = owner;
@@ -38,7 +38,7 @@ public final class TabsAdapter extends k2.a_2 {
 
     }
 
-    public TabsAdapter(DetailsFragment owner, m0_2 fm) {
+    public TabsAdapter(DetailsFragment owner, FragmentManager fm) {
         this(fm);
         mode = 0;
         this.owner = owner;
@@ -92,13 +92,13 @@ public final class TabsAdapter extends k2.a_2 {
     public final void a(Object obj) {
         Fragment fragment = (Fragment) obj;
         if (currentTransaction == null) {
-            m0_2 fm = fragmentManager;
+            FragmentManager fm = fragmentManager;
             fm.getClass();
             currentTransaction = new a_2(fm);
         }
         a_2 transaction = currentTransaction;
         transaction.getClass();
-        m0_2 manager = fragment.P;
+        FragmentManager manager = fragment.P;
         if (manager != null && manager != transaction.q) {
             StringBuilder sb = new StringBuilder("Cannot detach Fragment attached to a different FragmentManager. Fragment ");
             sb.append(fragment.toString());

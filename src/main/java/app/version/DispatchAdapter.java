@@ -39,7 +39,7 @@ import adsutil.RequestLogging;
 
 import androidx.datastore.preferences.protobuf.s0_2;
 import androidx.fragment.app.j0_2;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 import api.ResolvableServiceException;
@@ -360,7 +360,7 @@ public final class DispatchAdapter implements ContentQueryWrapper, androidx.acti
             // fragment drops the result with a warning.
             case 3:
                 androidx.activity.result.a_2 launchResult = (androidx.activity.result.a_2) obj;
-                m0_2 manager = (m0_2) delegate;
+                FragmentManager manager = (FragmentManager) delegate;
                 j0_2 launched = manager.C.pollFirst();
                 if (launched == null) {
                     Log.w("FragmentManager", "No IntentSenders were started for " + this);

@@ -22,7 +22,7 @@ import android.widget.EditText;
 import androidx.datastore.preferences.protobuf.s0_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.j0_2;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.p_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.a0_2;
@@ -286,7 +286,7 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
         switch (this.kind) {
             case 2:
                 Map map = (Map) obj;
-                m0_2 manager = (m0_2) this.target;
+                FragmentManager manager = (FragmentManager) this.target;
                 // Keys and values come from two views of the same unmodified map, which iterate in
                 // the same order, so permissions[i] pairs with grantResults[i].
                 String[] permissions = (String[]) map.keySet().toArray(new String[0]);
@@ -677,7 +677,7 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
             // an error.
             if (view.getParent() == null) {
                 if (dialogFragment.H0 != null) {
-                    if (m0_2.G(3)) {
+                    if (FragmentManager.G(3)) {
                         Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.H0);
                     }
                     dialogFragment.H0.setContentView(view);

@@ -14,7 +14,7 @@ public class a_2 {
     final ArrayList<s0_2> ops = new ArrayList<>();
     private boolean committed;
 
-    public a_2(m0_2 manager) {
+    public a_2(FragmentManager manager) {
         q = (FragmentManager) manager;
     }
 

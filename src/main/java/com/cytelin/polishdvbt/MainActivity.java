@@ -240,7 +240,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
             StationMapFragment stationMapFragment = new StationMapFragment();
 
                 /* Creating new manager to communicate with Fragment. */
-            androidx.fragment.app.m0_2 fm = getSupportFragmentManager();
+            androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
             /* Starting new transaction with fragment.*/
             androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
             ft.i(R.id.flContent, stationMapFragment, null);
@@ -251,7 +251,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
             LocationMapFragment locationMapFragment = new LocationMapFragment();
 
                 /* Creating new manager to communicate with Fragment. */
-            androidx.fragment.app.m0_2 fm = getSupportFragmentManager();
+            androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
             /* Starting new transaction with fragment.*/
 
             androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
