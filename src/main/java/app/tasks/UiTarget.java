@@ -289,7 +289,7 @@ public final class UiTarget implements Runnable {
                 NoAdsFragment adsFragment = new NoAdsFragment();
                 FragmentManager fragmentManager = ((qe0) this.target).y.o();
                 fragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
                 // Replaces whatever is in flContent and records the change on the back stack under
                 // "ads", so back navigation undoes it.
                 transaction.i(R.id.flContent, adsFragment, "ads");

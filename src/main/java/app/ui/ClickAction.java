@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.View;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
@@ -59,7 +59,7 @@ public final class ClickAction implements View.OnLongClickListener {
                 StationMapFragment stationFragment = (StationMapFragment) this.fragment;
                 FragmentManager fragmentManager = stationFragment.P;
                 fragmentManager.getClass();
-                a_2 transaction = new a_2(fragmentManager);
+                BackStackRecord transaction = new BackStackRecord(fragmentManager);
                 transaction.i(R.id.flContent, selectLocationFragment, null);
                 transaction.c("tag");
                 transaction.e(false);

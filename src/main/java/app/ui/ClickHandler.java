@@ -55,7 +55,7 @@ public final class ClickHandler implements View.OnClickListener {
                     details.d0(arguments);
                     androidx.fragment.app.FragmentManager fragmentManager = mapFragment.P;
                     fragmentManager.getClass();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
                     transaction.i(R.id.flContent, details, (String)null);
                     transaction.c("tag");
                     transaction.e(false);

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -69,7 +69,7 @@ public class DetailsFragment extends Fragment {
         SettingsFragment2 settings = new SettingsFragment2();
         FragmentManager fm = o().o();
         fm.getClass();
-        a_2 ft = new a_2(fm);
+        BackStackRecord ft = new BackStackRecord(fm);
         ft.i(R.id.flContent, settings, null);
         ft.c("tag");
         ft.e(false);

@@ -98,8 +98,8 @@ public class DetailsFragment2 extends androidx.fragment.app.Fragment {
 
 				androidx.fragment.app.FragmentManager fragmentManager =
 						o().o();
-				androidx.fragment.app.a_2 fragmentTransaction =
-						new androidx.fragment.app.a_2(fragmentManager);
+				androidx.fragment.app.BackStackRecord fragmentTransaction =
+						new androidx.fragment.app.BackStackRecord(fragmentManager);
 				fragmentTransaction
 						.i(R.id.flContent, nextFragment, null);
 				fragmentTransaction.c("tag");

@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import com.cytelin.polishdvbt.MainActivity;
@@ -34,13 +34,13 @@ public final class FooterClickListener implements View.OnClickListener {
             // html_address, so keep the two in step.
             case 0:
                 FragmentManager fm;
-                a_2 ft;
+                BackStackRecord ft;
                 bundle = new Bundle();
                 bundle.putString("html_address", "https://app-docs.example/dvb-t%20finder/terms.html");
                 AboutFragment2 aboutFragment = new AboutFragment2();
                 aboutFragment.d0(bundle);
                 fm = fragment.o().o();
-                ft = new a_2(fm);
+                ft = new BackStackRecord(fm);
                 ft.c(null);
                 ft.i(R.id.flContent, aboutFragment, null);
                 ft.e(false);
@@ -57,7 +57,7 @@ public final class FooterClickListener implements View.OnClickListener {
                 AboutFragment2 aboutFragment2 = new AboutFragment2();
                 aboutFragment2.d0(bundle);
                 fm = fragment.o().o();
-                ft = new a_2(fm);
+                ft = new BackStackRecord(fm);
                 ft.c(null);
                 ft.i(R.id.flContent, aboutFragment2, null);
                 ft.e(false);

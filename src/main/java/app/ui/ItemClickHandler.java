@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
@@ -78,7 +78,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     fragment.d0(args);
                     FragmentManager fragmentManager = l.P;
                     fragmentManager.getClass();
-                    a_2 ft = new a_2(fragmentManager);
+                    BackStackRecord ft = new BackStackRecord(fragmentManager);
                     ft.i(R.id.flContent, fragment, null);
                     // Unlike cases 2 and 3, this passes the name "tag" rather than null.
                     ft.c("tag");
@@ -94,7 +94,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 f.d0(args);
                 FragmentManager fm = fragment.P;
                 fm.getClass();
-                a_2 fT = new a_2(fm);
+                BackStackRecord fT = new BackStackRecord(fm);
                 fT.i(R.id.flContent, f, null);
                 fT.c(null);
                 fT.e(false);
@@ -110,7 +110,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 detailFragment.d0(arg);
                 FragmentManager fragmentManager = c.P;
                 fragmentManager.getClass();
-                a_2 tr = new a_2(fragmentManager);
+                BackStackRecord tr = new BackStackRecord(fragmentManager);
                 tr.i(R.id.flContent, detailFragment, null);
                 tr.c(null);
                 tr.e(false);

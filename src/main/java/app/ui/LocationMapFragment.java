@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 
 import app.overlay.ActionClickListener;
 import app.version.DispatchAdapter;
@@ -191,7 +191,7 @@ public class LocationMapFragment extends Fragment implements n6.f_2, View.OnClic
         args.putBoolean("useGPS", useGPS);
         dialog.d0(args);
         dialog.h0(2, this);
-        dialog.m0(new a_2(P));
+        dialog.m0(new BackStackRecord(P));
     }
 
     public final double distanceKm(double lat1, double lon1, double lat2, double lon2) {

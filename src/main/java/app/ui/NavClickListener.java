@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
@@ -30,7 +30,7 @@ public final class NavClickListener implements View.OnClickListener {
                 NoAdsFragment host = this.host;
                 FragmentManager fragmentManager = host.o().o();
                 fragmentManager.getClass();
-                a_2 ft = new a_2(fragmentManager);
+                BackStackRecord ft = new BackStackRecord(fragmentManager);
                 ft.i(R.id.flContent, paid, null);
                 ft.c("ads");
                 // Back is pressed before ft.e(false) runs, so it acts on the stack as it was

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import com.cytelin.polishdvbt.R;
@@ -69,7 +69,7 @@ public final class NavigationClickListener implements android.view.View.OnClickL
 
                 // The transaction targets R.id.flContent and is passed the back stack name "tag".
                 FragmentManager fragmentManager = this.owner.o().o();
-                a_2 mapPacks = new a_2(fragmentManager);
+                BackStackRecord mapPacks = new BackStackRecord(fragmentManager);
 
                 int containerId = R.id.flContent;
 

@@ -234,7 +234,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment {
             case 1 :
                 SelectLocationFragment selectLocationFragment = new SelectLocationFragment();
                 androidx.fragment.app.FragmentManager fragmentManager = P;
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
                 transaction.i(R.id.flContent, selectLocationFragment, null);
                 transaction.c("tag");
                 transaction.e(false);
@@ -310,7 +310,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment {
             case 14:
                 CompassFragment2 compassFragment = new CompassFragment2();
                 androidx.fragment.app.FragmentManager fragmentManage = P;
-                androidx.fragment.app.a_2 transaction3 = new androidx.fragment.app.a_2(fragmentManage);
+                androidx.fragment.app.BackStackRecord transaction3 = new androidx.fragment.app.BackStackRecord(fragmentManage);
                 transaction3.i(R.id.flContent, compassFragment, null);
                 transaction3.c("tag");
                 transaction3.e(false);
@@ -319,7 +319,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment {
             case 15 :
                 ManageDbFragment manageDbFragment = new ManageDbFragment();
                 androidx.fragment.app.FragmentManager fragmentManager3 = P;
-                androidx.fragment.app.a_2 transaction8 = new androidx.fragment.app.a_2(fragmentManager3);
+                androidx.fragment.app.BackStackRecord transaction8 = new androidx.fragment.app.BackStackRecord(fragmentManager3);
                 transaction8.i(R.id.flContent, manageDbFragment, null);
                 transaction8.c("tag");
                 transaction8.e(false);
@@ -353,7 +353,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment {
             case 19 :
                 RemoveAdsFragment removeAdsFragment = new RemoveAdsFragment();
                 androidx.fragment.app.FragmentManager fragmentManager4 = P;
-                androidx.fragment.app.a_2 transaction3S = new androidx.fragment.app.a_2(fragmentManager4);
+                androidx.fragment.app.BackStackRecord transaction3S = new androidx.fragment.app.BackStackRecord(fragmentManager4);
                 transaction3S.i(R.id.flContent, removeAdsFragment, null);
                 transaction3S.c("tag");
                 transaction3S.e(false);
@@ -362,7 +362,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment {
                 // Position 20 is the terrain-profile row, which opens BuyChartsFragment.
                 BuyChartsFragment buyChartsFragment = new BuyChartsFragment();
                 androidx.fragment.app.FragmentManager fragmentManager5 = P;
-                androidx.fragment.app.a_2 transaction3W = new androidx.fragment.app.a_2(fragmentManager5);
+                androidx.fragment.app.BackStackRecord transaction3W = new androidx.fragment.app.BackStackRecord(fragmentManager5);
                 transaction3W.i(R.id.flContent, buyChartsFragment, null);
                 transaction3W.c("tag");
                 transaction3W.e(false);
@@ -370,7 +370,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment {
             case 21 :
                 ReferenceFragment referenceFragment = new ReferenceFragment();
                 androidx.fragment.app.FragmentManager fragmentManager8 = P;
-                androidx.fragment.app.a_2 transaction9 = new androidx.fragment.app.a_2(fragmentManager8);
+                androidx.fragment.app.BackStackRecord transaction9 = new androidx.fragment.app.BackStackRecord(fragmentManager8);
                 transaction9.i(R.id.flContent, referenceFragment, null);
                 transaction9.c("tag");
                 transaction9.e(false);
@@ -378,7 +378,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment {
             case 22 :
                 PrivacyFragment2 privacyFragment2 = new PrivacyFragment2();
                 androidx.fragment.app.FragmentManager fragmentManager9 = P;
-                androidx.fragment.app.a_2  transaction10= new androidx.fragment.app.a_2(fragmentManager9);
+                androidx.fragment.app.BackStackRecord  transaction10= new androidx.fragment.app.BackStackRecord(fragmentManager9);
                 transaction10.i(R.id.flContent, privacyFragment2, null);
                 transaction10.c("tag");
                 transaction10.e(false);
@@ -386,7 +386,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment {
             case 23 :
                 AboutFragment3 aboutFragment = new AboutFragment3();
                 androidx.fragment.app.FragmentManager fragmentManager10 = P;
-                androidx.fragment.app.a_2  transaction11 = new androidx.fragment.app.a_2(fragmentManager10);
+                androidx.fragment.app.BackStackRecord  transaction11 = new androidx.fragment.app.BackStackRecord(fragmentManager10);
                 transaction11.i(R.id.flContent, aboutFragment, null);
                 transaction11.c("tag");
                 transaction11.e(false);

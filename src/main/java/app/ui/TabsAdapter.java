@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.s0_2;
 import androidx.fragment.app.Fragment;
@@ -16,7 +16,7 @@ public final class TabsAdapter extends k2.a_2 {
     public int mode;
     public Fragment owner;
 
-    public a_2 currentTransaction;
+    public BackStackRecord currentTransaction;
     public Fragment currentFragment;
     public String[] titles;
     public final FragmentManager fragmentManager;
@@ -61,7 +61,7 @@ public final class TabsAdapter extends k2.a_2 {
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
         if (currentTransaction == null) {
-            currentTransaction = new a_2(fragmentManager);
+            currentTransaction = new BackStackRecord(fragmentManager);
         }
         String name = "android:switcher:" + container.getId() + ":" + position;
         Fragment fragment = fragmentManager.findFragmentByTag(name);
@@ -94,9 +94,9 @@ public final class TabsAdapter extends k2.a_2 {
         if (currentTransaction == null) {
             FragmentManager fm = fragmentManager;
             fm.getClass();
-            currentTransaction = new a_2(fm);
+            currentTransaction = new BackStackRecord(fm);
         }
-        a_2 transaction = currentTransaction;
+        BackStackRecord transaction = currentTransaction;
         transaction.getClass();
         FragmentManager manager = fragment.P;
         if (manager != null && manager != transaction.q) {
@@ -113,7 +113,7 @@ public final class TabsAdapter extends k2.a_2 {
 
     @Override
     public final void b() {
-        a_2 transaction = currentTransaction;
+        BackStackRecord transaction = currentTransaction;
         if (transaction != null) {
             if (!executingTransaction) {
                 try {

@@ -45,7 +45,7 @@ public class FragmentManager {
     final compat.BaseActivity host;
     final Fragment parent;
     int state = Fragment.INITIALIZING;
-    final ArrayList<a_2> backStack = new ArrayList<>();
+    final ArrayList<BackStackRecord> backStack = new ArrayList<>();
     private final ArrayList<Runnable> pending = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean executing, posted;
@@ -76,7 +76,7 @@ public class FragmentManager {
         return Log.isLoggable("FragmentManager", level);
     }
 
-    public a_2 beginTransaction() {
+    public BackStackRecord beginTransaction() {
         return new BackStackRecord((FragmentManager) this);
     }
 
@@ -148,7 +148,7 @@ public class FragmentManager {
     }
 
     /** execSingleAction: runs the transaction now */
-    public void y(a_2 transaction, boolean allowStateLoss) {
+    public void y(BackStackRecord transaction, boolean allowStateLoss) {
         transaction.run();
     }
 
@@ -215,7 +215,7 @@ public class FragmentManager {
     }
 
     private boolean inBackStack(Fragment f) {
-        for (a_2 record : backStack) {
+        for (BackStackRecord record : backStack) {
             for (s0_2 op : record.ops) {
                 if (op.fragment == f) {
                     return true;

@@ -27,7 +27,7 @@ public class p_2 extends Fragment {
     }
 
     /** show: added without a container, then committed */
-    public void m0(a_2 transaction) {
+    public void m0(BackStackRecord transaction) {
         dismissed = false;
         transaction.f(0, this, null, 1);
         transaction.e(false);
@@ -43,7 +43,7 @@ public class p_2 extends Fragment {
             H0.setOnDismissListener(null);
             H0.dismiss();
         }
-        a_2 transaction = new a_2(s());
+        BackStackRecord transaction = new BackStackRecord(s());
         transaction.remove(this);
         transaction.e(allowStateLoss);
     }

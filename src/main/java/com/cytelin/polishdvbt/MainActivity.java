@@ -242,7 +242,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
                 /* Creating new manager to communicate with Fragment. */
             androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
             /* Starting new transaction with fragment.*/
-            androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+            androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(fm);
             ft.i(R.id.flContent, stationMapFragment, null);
             ft.e (false);
 
@@ -254,7 +254,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
             androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
             /* Starting new transaction with fragment.*/
 
-            androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+            androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(fm);
             ft.i(R.id.flContent, locationMapFragment, null);
             ft.e (false);
         }
@@ -402,7 +402,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
         } else {
             fragment = new LocationMapFragment();
         }
-        androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(getSupportFragmentManager());
+        androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(getSupportFragmentManager());
         ft.i(R.id.flContent, fragment, null);
         ft.c("tag");
         ft.e(false);
