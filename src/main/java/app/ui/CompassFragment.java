@@ -490,7 +490,7 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         ValueViewModel valueViewModel = viewModel =
                 (ValueViewModel) viewModelProvider.get(ValueViewModel.class);
         androidx.lifecycle.z_2 valueLiveData = valueViewModel.getLiveData();
-        androidx.fragment.app.t0_2 lifecycleOwner = this.o0;
+        androidx.fragment.app.FragmentViewLifecycleOwner lifecycleOwner = this.o0;
         if (lifecycleOwner != null) {
             valueLiveData.d(lifecycleOwner, new androidx.fragment.app.x0_2(2, this));
             Thread thread = new Thread(new UiTarget(21, this));

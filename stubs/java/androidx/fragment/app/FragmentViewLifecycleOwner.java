@@ -1,5 +1,14 @@
-// Stand-in for androidx.fragment (FragmentViewLifecycleOwner): the public name of t0_2
+// Stand-in for androidx.fragment (FragmentViewLifecycleOwner): the lifecycle of a fragment's view
 package androidx.fragment.app;
 
-public class FragmentViewLifecycleOwner extends t0_2 {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.s_2;
+
+public class FragmentViewLifecycleOwner implements s_2 {
+    final Lifecycle lifecycle = new Lifecycle();
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
 }
