@@ -359,7 +359,7 @@ public final class DispatchAdapter implements ContentQueryWrapper, androidx.acti
             // Results are matched to the oldest pending launch. An empty queue or an unknown
             // fragment drops the result with a warning.
             case 3:
-                androidx.activity.result.a_2 launchResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult launchResult = (androidx.activity.result.ActivityResult) obj;
                 FragmentManager manager = (FragmentManager) delegate;
                 j0_2 launched = manager.C.pollFirst();
                 if (launched == null) {
@@ -381,7 +381,7 @@ public final class DispatchAdapter implements ContentQueryWrapper, androidx.acti
             // The activity always finishes.
             default:
                 ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) delegate;
-                androidx.activity.result.a_2 billingResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult billingResult = (androidx.activity.result.ActivityResult) obj;
                 Intent intent = billingResult.y;
                 int responseCode = com.google.android.gms.internal.play_billing.u_2.e(intent, "ProxyBillingActivityV2").a;
                 ResultReceiver resultReceiver = proxyBillingActivityV2.U;

@@ -316,7 +316,7 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
                 return;
             default:
                 ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 Intent intent = activityResult.y;
                 int resultCode = activityResult.x;
                 Bundle extras = intent == null ? null : intent.getExtras();

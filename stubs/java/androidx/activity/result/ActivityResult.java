@@ -1,10 +1,14 @@
-// Stand-in for androidx.activity (ActivityResult): the public name of a_2
+// Stand-in for androidx.activity (ActivityResult): result code and data of a finished activity
 package androidx.activity.result;
 
 import android.content.Intent;
 
-public class ActivityResult extends a_2 {
+public class ActivityResult {
+    public final int x;
+    public final Intent y;
+
     public ActivityResult(int resultCode, Intent data) {
-        super(resultCode, data);
+        x = resultCode;
+        y = data;
     }
 }
