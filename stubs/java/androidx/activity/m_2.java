@@ -7,7 +7,7 @@ import android.util.SparseArray;
 import android.view.Menu;
 import android.view.MenuItem;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.i0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.r0_2;
@@ -61,7 +61,7 @@ public class m_2 extends Activity implements s_2 {
     }
 
     /** registerForActivityResult: the launcher asks with a code of its own, the answer goes to the callback */
-    public ActivityResultLauncher register(i0_2 contract, b_2 callback) {
+    public ActivityResultLauncher register(i0_2 contract, ActivityResultCallback callback) {
         int requestCode = 0xF000 + registrations.size();
         registrations.put(requestCode, new Object[] {contract, callback});
         return new ActivityResultLauncher(this, requestCode, contract);
@@ -71,7 +71,7 @@ public class m_2 extends Activity implements s_2 {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Object[] registration = registrations.get(requestCode);
         if (registration != null) {
-            ((b_2) registration[1]).f(((i0_2) registration[0]).parse(permissions, grantResults));
+            ((ActivityResultCallback) registration[1]).onActivityResult(((i0_2) registration[0]).parse(permissions, grantResults));
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }

@@ -143,7 +143,7 @@ import widget.PresenterCallback;
  * picks the branch where roles share a method (f, build). Calling a method whose role does not
  * match delegate throws ClassCastException.
  */
-public final class DispatchAdapter implements ContentQueryWrapper, androidx.activity.result.b_2, ma, SuccessListener,
+public final class DispatchAdapter implements ContentQueryWrapper, androidx.activity.result.ActivityResultCallback, ma, SuccessListener,
         ResponseListener, InfoWindowAdapter, FailureListener, EventHandler, TaskContinuation, ItemConsumer, k71,
         ViewCommand, ModelLoaderFactory, AssetDataFetcherFactory, MenuCallback, PresenterCallback {
     public static volatile DispatchAdapter instance;
@@ -354,7 +354,7 @@ public final class DispatchAdapter implements ContentQueryWrapper, androidx.acti
     }
 
     @Override
-    public void f(Object obj) {
+    public void onActivityResult(Object obj) {
         switch (type) {
             // Results are matched to the oldest pending launch. An empty queue or an unknown
             // fragment drops the result with a warning.

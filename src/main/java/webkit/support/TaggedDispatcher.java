@@ -107,7 +107,7 @@ import widget.MenuHoverListener;
 import widget.WidgetCallback;
 
 // The role of an instance is selected by its kind; target holds the object it works on.
-public final class TaggedDispatcher implements WebMessageListenerBoundaryInterface, a0_2, androidx.activity.result.b_2, ValueProvider, ProductDetailsListener, ViewCommand, ResponseListener, ConsentUpdateListener, DismissListener, ContentQueryWrapper, Decrypter, ActionBarDelegate, WidgetCallback, LoadCallback, Factory, SuccessListener, z61, MenuHoverListener, ChangeListener {
+public final class TaggedDispatcher implements WebMessageListenerBoundaryInterface, a0_2, androidx.activity.result.ActivityResultCallback, ValueProvider, ProductDetailsListener, ViewCommand, ResponseListener, ConsentUpdateListener, DismissListener, ContentQueryWrapper, Decrypter, ActionBarDelegate, WidgetCallback, LoadCallback, Factory, SuccessListener, z61, MenuHoverListener, ChangeListener {
     /**
      * kind selects the branch taken in f, get and onResponse; every other method casts target to
      * the type it expects and fails with ClassCastException otherwise.
@@ -282,7 +282,7 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 2:
                 Map map = (Map) obj;

@@ -1,11 +1,6 @@
-// Stand-in for androidx.activity (ActivityResultCallback): the public name of b_2, whose f hands on to onActivityResult
+// Stand-in for androidx.activity (ActivityResultCallback): gets the parsed answer of a request
 package androidx.activity.result;
 
-public interface ActivityResultCallback extends b_2 {
+public interface ActivityResultCallback {
     void onActivityResult(Object result);
-
-    @Override
-    default void f(Object result) {
-        onActivityResult(result);
-    }
 }

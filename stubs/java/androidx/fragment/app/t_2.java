@@ -1,7 +1,7 @@
 // Stand-in for androidx.fragment (Fragment.OnPreAttachedListener of registerForActivityResult): registers the contract and callback with the host activity on attach
 package androidx.fragment.app;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class t_2 {
@@ -20,6 +20,6 @@ public final class t_2 {
 
     /** onPreAttached */
     public void a() {
-        launcher.set(fragment.Q.register(contract, result -> ((b_2) callback).f(result)));
+        launcher.set(fragment.Q.register(contract, result -> ((ActivityResultCallback) callback).onActivityResult(result)));
     }
 }

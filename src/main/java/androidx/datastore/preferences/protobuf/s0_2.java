@@ -1,13 +1,13 @@
 package androidx.datastore.preferences.protobuf;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Throw helpers R8 outlined from the libraries into this host; each builds its message the way
  * its callers pass it (prefix, value, suffix). An instance is also StationMapFragment's
  * permission-result callback, which has nothing to do with the answer.
  */
-public final class s0_2 implements b_2 {
+public final class s0_2 implements ActivityResultCallback {
     public static void j(String message) {
         throw new IllegalArgumentException(message);
     }
@@ -34,6 +34,6 @@ public final class s0_2 implements b_2 {
     }
 
     @Override
-    public void f(Object result) {
+    public void onActivityResult(Object result) {
     }
 }
