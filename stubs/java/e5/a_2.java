@@ -4,11 +4,12 @@ package e5;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.lp;
 
 public abstract class a_2 {
-    public static void a(Context context, String adUnitId, s4.f_2 request, b_2 callback) {
+    public static void a(Context context, String adUnitId, AdRequest request, b_2 callback) {
         MobileAds.load(callback, new lp());
     }
 

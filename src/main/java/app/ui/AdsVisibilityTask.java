@@ -3,7 +3,9 @@ package app.ui;
 import android.view.View;
 
 import com.cytelin.polishdvbt.MainActivity;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,15 +58,15 @@ public final class AdsVisibilityTask implements Runnable
                     testDeviceIds2.addAll(testDeviceIds);
                 }
 
-                s4.o_2 configuration = new s4.o_2(testDeviceIds2);
+                RequestConfiguration configuration = new RequestConfiguration(testDeviceIds2);
 
                 // The configuration is applied before the request is built, so the request uses
                 // these settings.
                 MobileAds.a(configuration);
 
-                s4.e builder = new s4.e(5);
+                AdRequest.Builder builder = new AdRequest.Builder(5);
 
-                s4.f_2 adRequest = new s4.f_2(builder);
+                AdRequest adRequest = new AdRequest(builder);
                 activity.adView.a(adRequest);
                 activity.adView.a(adRequest);
 

@@ -24,13 +24,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.internal.ads.an1;
 import com.google.android.gms.internal.ads.uu;
 
-import app.adrequest.DeviceConfiguration;
-import app.adrequest.LoadRequest;
-import app.adrequest.RequestBuilder;
 import app.cache.DatabaseUpdateRequest;
 import app.chartmodel.ChartSeries;
 import app.chartmodel.SeriesDataset;
@@ -392,11 +391,11 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         if (testDeviceIds != null) {
             deviceIds.addAll(testDeviceIds);
         }
-        MobileAds.a(new DeviceConfiguration(deviceIds));
+        MobileAds.a(new RequestConfiguration(deviceIds));
 
-        RequestBuilder requestConfig = new RequestBuilder(5);
+        AdRequest.Builder requestConfig = new AdRequest.Builder(5);
 
-        LoadRequest adRequest = new LoadRequest(requestConfig);
+        AdRequest adRequest = new AdRequest(requestConfig);
 
         // Owned charts skip the ad entirely. Otherwise the button reads "please wait" until the
         // load callback handles it.

@@ -24,6 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.cytelin.polishdvbt.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.an1;
 import com.google.android.gms.internal.ads.uu;
 
@@ -35,8 +36,6 @@ import java.io.InputStreamReader;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import adrequest.Request;
-import adrequest.RequestBuilder;
 import app.ads.support.RunnableTask;
 import chartdata.Series;
 import chartdata.SeriesSet;
@@ -316,8 +315,8 @@ public class CompassFragment5 extends Fragment implements SensorEventListener {
         showCompassButton.setOnClickListener(new TabClickListener(this,0));
         showProfileButton.setOnClickListener(new TabClickListener(this,1));
         showElevationButton.setOnClickListener(new TabClickListener(this,2));
-        RequestBuilder adBuilder = new RequestBuilder(5);
-        Request adRequest = new Request(adBuilder);
+        AdRequest.Builder adBuilder = new AdRequest.Builder(5);
+        AdRequest adRequest = new AdRequest(adBuilder);
 
         AdLoadCallback2 callback = new AdLoadCallback2(0,this);
         uu.a(o(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, callback);

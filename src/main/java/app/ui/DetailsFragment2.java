@@ -19,7 +19,9 @@ import app.tasks.UiTarget;
 
 import com.cytelin.polishdvbt.MainActivity;
 import com.cytelin.polishdvbt.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.internal.ads.lp;
 import com.google.android.material.tabs.TabLayout;
 
@@ -181,10 +183,10 @@ public class DetailsFragment2 extends androidx.fragment.app.Fragment {
 				deviceIdList.addAll(testDevices);
 				
 		 		// The device list is set before the request below is made.
-		 		MobileAds.a( new s4.o_2(deviceIdList));
+		 		MobileAds.a( new RequestConfiguration(deviceIdList));
 				// Request new ad
-				s4.e eVar = new s4.e(5);
-				s4.f_2 adRequest = new s4.f_2(eVar);
+				AdRequest.Builder eVar = new AdRequest.Builder(5);
+				AdRequest adRequest = new AdRequest(eVar);
 				// The result arrives in AdLoadCallback, which stores the ad or clears it on
 				// failure.
 				e5.a_2.a(o(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(this));

@@ -28,6 +28,7 @@ import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStatePro
 import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.ad0;
 import com.google.android.gms.internal.ads.an1;
 import com.google.android.gms.internal.ads.bt;
@@ -651,8 +652,8 @@ public final class RunnableTask implements Runnable {
 				CookieManager cookieManager = j8.b_2.t();
 				// Reports false when no CookieManager is available.
 				adParams.putBoolean("accept_3p_cookie", cookieManager != null ? cookieManager.acceptThirdPartyCookies(adSettings.b) : false);
-				s4.e builder = new s4.e(5).h(adParams);
-				m3.f_2.t(adContext, new s4.f_2(builder), adCallback);
+				AdRequest.Builder builder = new AdRequest.Builder(5).h(adParams);
+				m3.f_2.t(adContext, new AdRequest(builder), adCallback);
 				return;
 			case 10:
 				k5.s_2 signalSource = (k5.s_2) target;
@@ -719,7 +720,7 @@ public final class RunnableTask implements Runnable {
 				((Handler) this.extra).post(new g8.a_2(callback, 25, result));
 				return;
 			case 13:
-				c2_2 adRequest = ((s4.f_2) this.payload).a;
+				c2_2 adRequest = ((AdRequest) this.payload).a;
 				n5.a_2 loadCallback = (n5.a_2) this.extra;
 				new bt((Context) target, 0, adRequest).K(loadCallback);
 				return;

@@ -17,7 +17,7 @@ public final class AdView extends View {
         this.listener = listener;
     }
 
-    public void a(s4.f_2 request) {
+    public void a(AdRequest request) {
         if (loading) {
             return;
         }

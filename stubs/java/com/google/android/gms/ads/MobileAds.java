@@ -9,7 +9,7 @@ public final class MobileAds {
     public static boolean grantReward;
 
     /** The request configuration (test devices) changes nothing here. */
-    public static void a(s4.o_2 configuration) {
+    public static void a(RequestConfiguration configuration) {
     }
 
     public static void load(e5.b_2 callback, Object ad) {

@@ -4,10 +4,11 @@ package com.google.android.gms.internal.ads;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
 public final class uu {
-    public static void a(Context context, String adUnitId, s4.f_2 request, e5.b_2 callback) {
+    public static void a(Context context, String adUnitId, AdRequest request, e5.b_2 callback) {
         MobileAds.load(callback, new uu());
     }
 
