@@ -2,9 +2,9 @@
 package maps;
 
 import android.view.View;
+import com.google.android.gms.maps.model.Marker;
 
-import mapmodel.MapMarker;
 
 public interface InfoWindowAdapter {
-    View getInfoContents(MapMarker marker);
+    View getInfoContents(Marker marker);
 }

@@ -1,6 +1,8 @@
 // Stand-in for Play services maps: OnInfoWindowLongClickListener
 package n6;
 
+import com.google.android.gms.maps.model.Marker;
+
 public interface b_2 {
-    void f(p6.f_2 marker);
+    void f(Marker marker);
 }

@@ -13,6 +13,7 @@ import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ public class i_2 implements MapHandle, AcknowledgePurchaseResponseListener {
     public Object y;
     public Object z;
 
-    public final List<p6.f_2> markers = new ArrayList<>();
+    public final List<Marker> markers = new ArrayList<>();
     public final List<Object> lines = new ArrayList<>();
     public final List<p6.d_2> circles = new ArrayList<>();
     public CameraPosition camera = new CameraPosition(new LatLng(0, 0), 0f, 0f, 0f);
@@ -54,18 +55,18 @@ public class i_2 implements MapHandle, AcknowledgePurchaseResponseListener {
     }
 
     /** addMarker */
-    public p6.f_2 i(p6.g_2 options) {
-        p6.f_2 marker = new p6.f_2("m" + markers.size(), options.x, options.y, options.z);
+    public Marker i(p6.g_2 options) {
+        Marker marker = new Marker("m" + markers.size(), options.x, options.y, options.z);
         markers.add(marker);
         return marker;
     }
 
-    public p6.f_2 addMarker(p6.g_2 options) {
+    public Marker addMarker(p6.g_2 options) {
         return i(options);
     }
 
     @Override
-    public p6.f_2 addMarker(MarkerSpec spec) {
+    public Marker addMarker(MarkerSpec spec) {
         p6.g_2 options = new p6.g_2();
         options.x = spec.position;
         options.y = spec.title;

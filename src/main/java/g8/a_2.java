@@ -10,6 +10,7 @@ import app.ui.StationMapFragment;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -124,12 +125,12 @@ public class a_2 implements Runnable {
 
     private void drawSites(g6.i_2 map, HashMap<String, String> markerIds, ArrayList visibleMarkers) {
         for (Object marker : visibleMarkers) {
-            ((p6.f_2) marker).setVisible(false);
+            ((Marker) marker).setVisible(false);
         }
         visibleMarkers.clear();
         markerIds.clear();
         for (Map.Entry<p6.g_2, String> site : ((LinkedHashMap<p6.g_2, String>) z).entrySet()) {
-            p6.f_2 marker = map.i(site.getKey());
+            Marker marker = map.i(site.getKey());
             markerIds.put(marker.d(), site.getValue());
             visibleMarkers.add(marker);
         }

@@ -17,10 +17,10 @@ import com.google.android.gms.internal.ads.an1;
 import com.google.android.gms.internal.ads.gl;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import webkit.support.TaggedDispatcher;
 import errors.ErrorLogger;
 import app.ui.errors.ErrorHandler;
-import p6.MapMarker;
 import app.cache.DatabaseUpdateRequest;
 import search.SearchParams;
 import sort.SortComparator;
@@ -923,7 +923,7 @@ public final class BackgroundTask extends AsyncTask {
                         Toast.makeText(f.getActivity(), res.getString(R.string.foundNothing), Toast.LENGTH_SHORT).show();
                     }
                     if (f.googleMap != null) {
-                        MapMarker aMarker = f.selectedItem;
+                        Marker aMarker = f.selectedItem;
                         // On the first result a marker is created at the current position, the
                         // camera moves there at zoom 10, and distances are refreshed on a new
                         // thread.

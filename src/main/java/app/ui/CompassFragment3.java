@@ -30,6 +30,7 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 
 import app.bitmaps.IconDescriptor;
 import app.common.Checks;
@@ -41,7 +42,6 @@ import app.map.MapDelegate;
 import app.ui.listeners.MapClickListener;
 import app.ui.listeners.MapReadyListener;
 import app.ui.maps.MapHandle;
-import app.ui.markers.MapMarker;
 import app.ui.markers.MarkerConfig;
 import app.ui.markers.PolylineConfig;
 
@@ -62,7 +62,7 @@ public class CompassFragment3 extends Fragment implements SensorEventListener, M
 
     public Sensor accelerometer;
     public Sensor magnetometer;
-    public MapMarker arrowMarker;
+    public Marker arrowMarker;
 
 
     /**

@@ -24,6 +24,7 @@ import com.cytelin.polishdvbt.R;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,7 +56,7 @@ public class LocationMapFragment extends Fragment implements n6.f_2, View.OnClic
     public LocationRequest locationRequest;
     public IndexedFragment locationCallback;
     public Location lastLocation;
-    public p6.MapMarker selectedItem;
+    public Marker selectedItem;
     /** the site markers shown and the station ids ("id1;id2") of each */
     public final ArrayList visibleMarkers = new ArrayList();
     public final HashMap<String, String> markerIds = new HashMap<>();

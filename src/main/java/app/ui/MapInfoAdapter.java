@@ -5,8 +5,8 @@ import android.view.View;
 import app.version.DispatchAdapter;
 import app.work.MultiDispatcher;
 
-import mapmodel.MapMarker;
 import maps.InfoWindowAdapter;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * StationMapFragment's marker info window and its answer to a failed location-settings check. Both
@@ -20,7 +20,7 @@ public final class MapInfoAdapter implements InfoWindowAdapter, v6.d_2 {
     }
 
     @Override
-    public final View getInfoContents(MapMarker marker) {
+    public final View getInfoContents(Marker marker) {
         return new DispatchAdapter(7, owner).getInfoContents(marker);
     }
 

@@ -27,7 +27,6 @@ import util.Errors;
 import lifecycle.LifecycleDelegate;
 import location.LocationClient;
 import mapview.MapHandle;
-import markers.MapMarker;
 import markers.MarkerSpec;
 import permissions.PermissionHelper;
 import segments.ListenerHolder;
@@ -43,6 +42,7 @@ import com.google.android.gms.internal.ads.lg;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class SelectLocationFragment extends Fragment implements MapReadyCallback
     public SegmentedControl segmentedControl;
     public LatLng selectedLatLng;
     public MapHandle googleMap;
-    public MapMarker selectedMarker;
+    public Marker selectedMarker;
     public SupportMapFragment mapFragment;
     public Boolean useGps = true;
     public LocationClient locationViewModel;

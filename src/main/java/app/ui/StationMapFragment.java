@@ -33,6 +33,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.io.FileNotFoundException;
@@ -95,7 +96,7 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
     public GeoUtils appState;
 
     public final ArrayList pendingMarkers = new ArrayList<>();
-    public p6.f_2 selectedMarker;
+    public Marker selectedMarker;
     public final HashMap<String, String> markerIds = new HashMap<>();
     public final ArrayList visibleMarkers = new ArrayList<>();
 
@@ -416,7 +417,7 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
     }
 
     @Override
-    public final void f(p6.f_2 marker) {
+    public final void f(Marker marker) {
 
         // markerIds maps a marker to its station IDs joined with ";". For example, "12" opens the
         // details screen for that one ID, and "12;15" opens the list with both.

@@ -78,6 +78,7 @@ import com.google.android.gms.internal.ads.ok;
 import com.google.android.gms.internal.ads.zm;
 import com.google.android.gms.internal.measurement.c5_2;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import flags.FlagStore;
@@ -104,7 +105,6 @@ import lifecycle.DelegateHolder;
 import lifecycle.LifecycleDelegate;
 import lifecycle.PendingAction;
 
-import mapmodel.MapMarker;
 
 import maps.InfoWindowAdapter;
 
@@ -325,7 +325,7 @@ public final class DispatchAdapter implements ContentQueryWrapper, androidx.acti
      * Builds the info window: a bold, black, centred title above a grey snippet.
      */
     @Override
-    public LinearLayout getInfoContents(MapMarker marker) {
+    public LinearLayout getInfoContents(Marker marker) {
         androidx.fragment.app.Fragment twoMaps = (androidx.fragment.app.Fragment) delegate;
         BaseActivity activity = twoMaps.o();
         LinearLayout layout = new LinearLayout(activity);

@@ -18,6 +18,7 @@ import com.cytelin.polishdvbt.MainActivity;
 import com.cytelin.polishdvbt.R;
 import com.cytelin.polishdvbt.Screens;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +44,7 @@ public class ChooseLocationTest {
         chooser.googleMap.mapClickListener.onMapClick(new LatLng(54.35, 18.65));
         Screens.settle();
         assertTrue(Screens.withText(screen, "Point on the map").isSelected());
-        assertEquals("Your location", ((p6.f_2) chooser.selectedMarker).getTitle());
+        assertEquals("Your location", ((Marker) chooser.selectedMarker).getTitle());
 
         activity.onBackPressed();
         Screens.settle();
@@ -70,7 +71,7 @@ public class ChooseLocationTest {
 
         Screens.click(Screens.withText(screen, "GPS"));
         assertTrue(prefs.getBoolean("useGPS", false));
-        assertFalse(((p6.f_2) chooser.selectedMarker).isVisible());
+        assertFalse(((Marker) chooser.selectedMarker).isVisible());
         assertEquals(52.23, chooser.googleMap.getCameraPosition().target.latitude, 1e-9);
     }
 

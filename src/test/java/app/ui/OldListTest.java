@@ -18,6 +18,7 @@ import android.widget.ListView;
 import com.cytelin.polishdvbt.MainActivity;
 import com.cytelin.polishdvbt.R;
 import com.cytelin.polishdvbt.Screens;
+import com.google.android.gms.maps.model.Marker;
 
 import java.io.File;
 import java.io.IOException;
@@ -49,7 +50,7 @@ public class OldListTest {
         assertNotNull(((ImageButton) fab).getDrawable());
         Screens.click(fab);
         assertEquals(View.VISIBLE, list.mapView.getVisibility());
-        p6.f_2 site = list.googleMap.markers.get(1);
+        Marker site = list.googleMap.markers.get(1);
         String window = Screens.texts(list.googleMap.infoWindowAdapter.getInfoContents(site));
         assertEquals("Warszawa/PKiN\nMUX-1, MUX-2, MUX-3, MUX-4, MUX-6, PR DAB+\n", window);
         fab.performLongClick();

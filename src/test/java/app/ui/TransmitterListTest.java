@@ -14,6 +14,7 @@ import android.view.View;
 import com.cytelin.polishdvbt.MainActivity;
 import com.cytelin.polishdvbt.R;
 import com.cytelin.polishdvbt.Screens;
+import com.google.android.gms.maps.model.Marker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +33,8 @@ public class TransmitterListTest {
     }
 
     /** The map's marker with that title. */
-    static p6.f_2 marker(StationMapFragment list, String title) {
-        for (p6.f_2 marker : list.googleMap.markers) {
+    static Marker marker(StationMapFragment list, String title) {
+        for (Marker marker : list.googleMap.markers) {
             if (title.equals(marker.getTitle())) {
                 return marker;
             }
@@ -58,9 +59,9 @@ public class TransmitterListTest {
         assertEquals(View.GONE, list.bottomSearchBar.getVisibility());
 
         assertEquals(3, list.googleMap.markers.size());
-        p6.f_2 pkin = marker(list, "Warszawa/PKiN");
+        Marker pkin = marker(list, "Warszawa/PKiN");
         assertEquals("PL0001;PL0002;PL0003;PL0004;PL0005;PL0007", list.markerIds.get(pkin.d()));
-        p6.f_2 raszyn = marker(list, "Warszawa/Raszyn");
+        Marker raszyn = marker(list, "Warszawa/Raszyn");
         assertEquals("Warszawa/Raszyn\nMUX-8\n", Screens.texts(list.googleMap.infoWindowAdapter.getInfoContents(raszyn)));
         Screens.click(fab);
         assertEquals(View.INVISIBLE, list.mapView.getVisibility());

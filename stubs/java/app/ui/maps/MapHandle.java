@@ -2,12 +2,12 @@
 package app.ui.maps;
 
 import app.ui.listeners.MapClickListener;
-import app.ui.markers.MapMarker;
 import app.ui.markers.PolylineConfig;
 
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.Marker;
 
 public interface MapHandle {
     void setMapType(int type);
@@ -26,7 +26,7 @@ public interface MapHandle {
 
     void clear();
 
-    MapMarker addMarker(markers.MarkerSpec options);
+    Marker addMarker(markers.MarkerSpec options);
 
     void addPolyline(PolylineConfig options);
 

@@ -1,9 +1,7 @@
 // Stand-in for Play services maps: Marker, with the member names every file gives it
-package p6;
+package com.google.android.gms.maps.model;
 
-import com.google.android.gms.maps.model.LatLng;
-
-public final class f_2 implements MapMarker, markers.MapMarker, app.ui.markers.MapMarker, mapmodel.MapMarker {
+public final class Marker {
     final String id;
     final String title;
     final String snippet;
@@ -11,7 +9,7 @@ public final class f_2 implements MapMarker, markers.MapMarker, app.ui.markers.M
     boolean visible = true;
     float rotation;
 
-    public f_2(String id, LatLng position, String title, String snippet) {
+    public Marker(String id, LatLng position, String title, String snippet) {
         this.id = id;
         this.position = position;
         this.title = title;
@@ -36,37 +34,30 @@ public final class f_2 implements MapMarker, markers.MapMarker, app.ui.markers.M
         this.position = position;
     }
 
-    @Override
     public LatLng getPosition() {
         return position;
     }
 
-    @Override
     public void setPosition(LatLng position) {
         this.position = position;
     }
 
-    @Override
     public void setVisible(boolean visible) {
         this.visible = visible;
     }
 
-    @Override
     public boolean isVisible() {
         return visible;
     }
 
-    @Override
     public void setRotation(float rotation) {
         this.rotation = rotation;
     }
 
-    @Override
     public String getTitle() {
         return title;
     }
 
-    @Override
     public String getSnippet() {
         return snippet;
     }
