@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import compat.BaseActivity;
 import com.cytelin.polishdvbt.R;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.an1;
 import com.google.android.gms.internal.ads.gl;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -935,7 +936,7 @@ public final class BackgroundTask extends AsyncTask {
                             f.position = new LatLng(f.latitude, f.longitude);
                             LatLng pos =
                                     f.selectedItem.getPosition();
-                            w5.y_2.j(pos, "location must not be null.");
+                            Preconditions.j(pos, "location must not be null.");
 
                             CameraPosition cp = new CameraPosition(pos, 10, 0, 0);
 
@@ -961,7 +962,7 @@ public final class BackgroundTask extends AsyncTask {
                                 f.position = new LatLng(f.latitude, f.longitude);
                                 LatLng pos =
                                         f.selectedItem.getPosition();
-                                w5.y_2.j(pos, "location must not be null.");
+                                Preconditions.j(pos, "location must not be null.");
 
                                 float zoom = f.googleMap.getCameraPosition().zoom;
                                 CameraPosition cameraPosition = new CameraPosition(pos, zoom, 0, 0);

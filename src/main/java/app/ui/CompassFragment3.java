@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.d_2;
 import com.cytelin.polishdvbt.R;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.an1;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -33,7 +34,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
 import app.bitmaps.IconDescriptor;
-import app.common.Checks;
 import d0.f_2;
 import app.icons.IconProvider;
 import app.map.ControllerOperation;
@@ -382,11 +382,11 @@ public class CompassFragment3 extends Fragment implements SensorEventListener, M
         // transmitter unless north is fixed on top with 0. The values read from the current camera
         // fill the zoom and tilt slots.
         if(!northOnTop) {
-            Checks.checkNotNull(position, "location must not be null.");
+            Preconditions.checkNotNull(position, "location must not be null.");
             CameraPosition cameraPosition = new CameraPosition(position, zoom, tilt, (float) bearing);
             googleMap.animateCamera(d_2.h(cameraPosition));
         }else {
-            Checks.checkNotNull(position, "location must not be null.");
+            Preconditions.checkNotNull(position, "location must not be null.");
             CameraPosition cameraPosition = new CameraPosition(position, zoom, tilt, 0f);
             googleMap.animateCamera(d_2.h(cameraPosition));
         }
@@ -413,9 +413,9 @@ public class CompassFragment3 extends Fragment implements SensorEventListener, M
         // Geodesic, so the line follows the same great circle that bearingTo measures.
         line.geodesic = true;
         List<LatLng> points = line.points;
-        Checks.checkNotNull(points, "point must not be null.");
+        Preconditions.checkNotNull(points, "point must not be null.");
         points.add(position);
-        Checks.checkNotNull(points, "point must not be null.");
+        Preconditions.checkNotNull(points, "point must not be null.");
         points.add(transmitterPosition);
         line.width = 5.0f;
         line.geodesic = true;
@@ -426,7 +426,7 @@ public class CompassFragment3 extends Fragment implements SensorEventListener, M
         IconProvider.fromResource(R.drawable.compass_indicator_250);
 
 
-            Checks.checkArgument("Location must be specified", position != null);
+            Preconditions.checkArgument("Location must be specified", position != null);
             if (position != null) {
                 IconDescriptor iconDescriptor = IconProvider.fromResource(R.drawable.new_compass_indicator);
                 MarkerConfig options = new MarkerConfig();

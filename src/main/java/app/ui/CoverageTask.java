@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.io.BufferedReader;
@@ -62,7 +63,7 @@ public final class CoverageTask implements Runnable {
 				for (int i2 = 1; i2 < 11; i2++) {
 					p6.d_2 circle = new p6.d_2();
 					LatLng center = compassFragment3.transmitterPosition;
-					w5.y_2.j(center, "center must not be null.");
+					Preconditions.j(center, "center must not be null.");
 					circle.x = center;
 					circle.z = 3.0f;
 					circle.A = Color.parseColor("#33FFFFFF");
@@ -173,7 +174,7 @@ public final class CoverageTask implements Runnable {
 				for (int i2 = 1; i2 < 11; i2++) {
 					p6.d_2 circle = new p6.d_2();
 					LatLng center = compassFragment4.transmitterPosition;
-					w5.y_2.j(center, "center must not be null.");
+					Preconditions.j(center, "center must not be null.");
 					circle.x = center;
 					circle.z = 3.0f;
 					circle.A = Color.parseColor("#33FFFFFF");

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.widget.Toast;
 
 import com.cytelin.polishdvbt.R;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -40,7 +41,7 @@ public final class MapUpdateTask implements Runnable {
                         fragment.currentLatLng = new LatLng(fragment.clickLatitude, fragment.clickLongitude);
 
                         LatLng markerPosition = fragment.selectedMarker.b();
-                        w5.y_2.j(markerPosition, "location must not be null.");
+                        Preconditions.j(markerPosition, "location must not be null.");
                         fragment.cameraPosition = new CameraPosition(markerPosition, 10f, 0f, 0f);
                         fragment.googleMap.K(com.bumptech.glide.d_2.h(fragment.cameraPosition));
                         ArrayList stations = fragment.stationsFiltered;
@@ -52,7 +53,7 @@ public final class MapUpdateTask implements Runnable {
                         if (fragment.distanceKm(fragment.selectedMarker.b().x, fragment.selectedMarker.b().y, fragment.currentLatLng.x, fragment.currentLatLng.y) > 1) {
                             fragment.currentLatLng = new LatLng(fragment.clickLatitude, fragment.clickLongitude);
                             LatLng markerPosition = fragment.selectedMarker.b();
-                            w5.y_2.j(markerPosition, "location must not be null.");
+                            Preconditions.j(markerPosition, "location must not be null.");
                             float zoom = fragment.googleMap.G().y;
                             fragment.cameraPosition = new CameraPosition(markerPosition, zoom, 0f, 0f);
                             fragment.googleMap.K(com.bumptech.glide.d_2.h(fragment.cameraPosition));

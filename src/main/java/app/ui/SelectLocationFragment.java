@@ -22,7 +22,6 @@ import api.ApiDefaults;
 import api.ClientSettings;
 import app.work.MultiDispatcher;
 import app.version.DispatchAdapter;
-import checks.Checks;
 import util.Errors;
 import lifecycle.LifecycleDelegate;
 import location.LocationClient;
@@ -38,6 +37,7 @@ import support.MapViewDelegate;
 
 import com.bumptech.glide.d_2;
 import com.cytelin.polishdvbt.R;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.lg;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -151,7 +151,7 @@ public class SelectLocationFragment extends Fragment implements MapReadyCallback
         listeners.add(segmentListener);
 
         // asks for the map now, or queues the request until the map delegate exists
-        Checks.checkMainThread("getMapAsync must be called on the main thread.");
+        Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
         MapFragmentDelegate mapDelegate = mapFragment.w0;
         LifecycleDelegate lifecycleDelegate = mapDelegate.lifecycleDelegate;
         if (lifecycleDelegate != null) {
@@ -337,7 +337,7 @@ public class SelectLocationFragment extends Fragment implements MapReadyCallback
             cameraZoom = googleMap.getCameraPosition().zoom;
         }
 
-        Checks.checkNotNull(selectedLatLng, "location must not be null.");
+        Preconditions.checkNotNull(selectedLatLng, "location must not be null.");
         CameraPosition cameraPosition = new CameraPosition.Builder().target(selectedLatLng).zoom(cameraZoom).build();
         googleMap.moveCamera(d_2.h(cameraPosition));
     }

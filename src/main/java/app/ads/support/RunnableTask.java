@@ -29,6 +29,7 @@ import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowPr
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.ad0;
 import com.google.android.gms.internal.ads.an1;
 import com.google.android.gms.internal.ads.bt;
@@ -326,7 +327,7 @@ public final class RunnableTask implements Runnable {
 		a4_2 scheduler = service.x;
 		scheduler.B();
 		String appId = app.x;
-		w5.y_2.i(appId);
+		Preconditions.i(appId);
 		HashMap backoffs = scheduler.b0;
 		scheduler.c().r();
 		scheduler.k0();
@@ -342,7 +343,7 @@ public final class RunnableTask implements Runnable {
 			cursor = store.g0().query("upload_queue", new String[]{"rowId", "app_id", "measurement_batch", "upload_uri", "upload_headers", "upload_type", "retry_count", "creation_timestamp", "associated_row_id", "last_upload_timestamp"}, "rowId=?", new String[]{String.valueOf(rowId)}, null, null, null, "1");
 			if (cursor.moveToFirst()) {
 				String string = cursor.getString(1);
-				w5.y_2.i(string);
+				Preconditions.i(string);
 				batch = store.S(string, rowId, cursor.getBlob(2), cursor.getString(3), cursor.getString(4), cursor.getInt(5), cursor.getInt(6), cursor.getLong(7), cursor.getLong(8), cursor.getLong(9));
 			}
 		} catch (SQLiteException e) {

@@ -24,10 +24,10 @@ import androidx.lifecycle.u0_2;
 
 import callbacks.MessageCallback;
 
-import checks.Checks;
 
 import collectors.ForwardingCollector;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.navigation.NavigationView;
 
@@ -373,7 +373,7 @@ public class VariantWrapper implements ModelLoaderFactory, AssetDataFetcherFacto
     public VariantWrapper(SourceHandle source) {
         this.kind = 4;
         // The source is verified before it is stored.
-        Checks.verify(source);
+        Preconditions.verify(source);
         this.payload = source;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Play services base: Preconditions, with the names every file gives them
-package w5;
+package com.google.android.gms.common.internal;
 
 import android.os.Looper;
 import android.text.TextUtils;
 
-public class y_2 {
+public class Preconditions {
     /** checkNotEmpty */
     public static String i(String value) {
         if (TextUtils.isEmpty(value)) {
