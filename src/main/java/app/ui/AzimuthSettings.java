@@ -17,24 +17,24 @@ public final class AzimuthSettings {
 	}
 
 
-	public AzimuthSettings(String str) {
+	public AzimuthSettings(String name) {
 		this.entryType = 0 ;
-		this.name = str;
+		this.name = name;
 	}
 
 
-	public AzimuthSettings(String str, String str2) {
+	public AzimuthSettings(String name, String description) {
 		this.entryType = 1;
-		this.name = str;
-		this.description = str2;
+		this.name = name;
+		this.description = description;
 	}
 
 
 
 
-	public AzimuthSettings(String str, boolean z) {
+	public AzimuthSettings(String name, boolean switchState) {
 		this.entryType = 3;
-		this.name = str;
-		this.switchState = z;
+		this.name = name;
+		this.switchState = switchState;
 	}
 }

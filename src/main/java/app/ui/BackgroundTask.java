@@ -291,17 +291,9 @@ public final class BackgroundTask extends AsyncTask {
                     if (token[0].equals(f.stationId)) {
 
 
-                        String a0 = token[1];
-                        String a1 = token[2];
-                        String a2 = token[3];
-                        String a3 = token[4];
-                        String a4 = token[5];
-                        String a5 = token[6];
                         f.transmitterLatitude = Double.parseDouble(token[7]);
                         f.transmitterLongitude = Double.parseDouble(token[8]);
-                        double a6 = Double.parseDouble(token[9]);
-                        String a7 = token[10];
-                        String a8 = token[11];
+                        double antennaHeight = Double.parseDouble(token[9]);
                         f.distance = Double.parseDouble(token[12]);
                         f.mode = token[13];
                         break;
@@ -815,17 +807,9 @@ public final class BackgroundTask extends AsyncTask {
                             if (token[0].equals(f.stationId)) {
 
 
-                                String a0 = token[1];
-                                String a1 = token[2];
-                                String a2 = token[3];
-                                String a3 = token[4];
-                                String a4 = token[5];
-                                String a5 = token[6];
                                 f.transmitterLatitude = Double.parseDouble(token[7]);
                                 f.transmitterLongitude = Double.parseDouble(token[8]);
-                                double a6 = Double.parseDouble(token[9]);
-                                String a7 = token[10];
-                                String a8 = token[11];
+                                double antennaHeight = Double.parseDouble(token[9]);
                                 f.distance = Double.parseDouble(token[12]);
                                 f.mode = token[13];
                                 break;

@@ -118,11 +118,9 @@ public final class ChannelListAdapter extends y_2 implements Filterable {
                     // kept: "A;B" is skipped, while "A;B;C" gives mux A and channel B.
                     String[] temp = line.split(";");
                     if (temp.length > 2) {
-                        String str1 = temp[0];
-                        String str2 = temp[1];
                         MuxChannelInfo mux = new MuxChannelInfo();
-                        mux.muxName = str1;
-                        mux.channelName = str2;
+                        mux.muxName = temp[0];
+                        mux.channelName = temp[1];
                         entries.add(mux);
                     }
                 }

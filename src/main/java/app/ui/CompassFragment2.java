@@ -148,52 +148,49 @@ public class CompassFragment2 extends androidx.fragment.app.Fragment implements 
         // This is the same "MyPref" file that Q writes through the activity.
         final SharedPreferences sharedPreferences = this.o().getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         this.useGyroscope = sharedPreferences.getBoolean("useGyroscope", true);
-        final Sensor defaultSensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
-        final Sensor defaultSensor2 = this.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        final Sensor defaultSensor3 = this.sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+        final Sensor rotationVectorSensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
+        final Sensor accelerometerSensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        final Sensor magneticSensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
         // Each sensor is registered only if the device has it. getDefaultSensor returns null
         // otherwise.
-        if (defaultSensor2 != null) {
-            this.sensorManager.registerListener(this, defaultSensor2, SensorManager.SENSOR_DELAY_UI);
+        if (accelerometerSensor != null) {
+            this.sensorManager.registerListener(this, accelerometerSensor, SensorManager.SENSOR_DELAY_UI);
         }
-        if (defaultSensor3 != null) {
-            this.sensorManager.registerListener(this, defaultSensor3, SensorManager.SENSOR_DELAY_UI);
+        if (magneticSensor != null) {
+            this.sensorManager.registerListener(this, magneticSensor, SensorManager.SENSOR_DELAY_UI);
         }
-        if (defaultSensor != null) {
-            this.sensorManager.registerListener(this, defaultSensor, SensorManager.SENSOR_DELAY_UI);
+        if (rotationVectorSensor != null) {
+            this.sensorManager.registerListener(this, rotationVectorSensor, SensorManager.SENSOR_DELAY_UI);
         }
         // Each fix sets the declination (DispatchAdapter.accept); Q removes these updates.
         if (d0.f_2.a(this.q(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             this.fusedLocationClient.h(this.locationRequest, this.locationCallback, Looper.getMainLooper());
         }
         final PackageManager packageManager = this.o().getPackageManager();
-        final boolean b = packageManager.hasSystemFeature("android.hardware.sensor.accelerometer");
-        final boolean b2 = packageManager.hasSystemFeature("android.hardware.sensor.compass");
-        final boolean b3 = packageManager.hasSystemFeature("android.hardware.sensor.gyroscope");
-        final TextView accelText = this.accelText;
-        if (b) {
-            accelText.setTextColor(Color.parseColor("#2e7d32"));
+        final boolean hasAccelerometer = packageManager.hasSystemFeature("android.hardware.sensor.accelerometer");
+        final boolean hasCompass = packageManager.hasSystemFeature("android.hardware.sensor.compass");
+        final boolean hasGyroscope = packageManager.hasSystemFeature("android.hardware.sensor.gyroscope");
+        if (hasAccelerometer) {
+            this.accelText.setTextColor(Color.parseColor("#2e7d32"));
         }
         else {
-            accelText.setTextColor(Color.parseColor("#D50000"));
+            this.accelText.setTextColor(Color.parseColor("#D50000"));
         }
-        final TextView magText = this.magText;
-        if (b2) {
-            magText.setTextColor(Color.parseColor("#2e7d32"));
-        }
-        else {
-            magText.setTextColor(Color.parseColor("#D50000"));
-        }
-        final TextView gyroText = this.gyroText;
-        if (b3) {
-            gyroText.setTextColor(Color.parseColor("#2e7d32"));
+        if (hasCompass) {
+            this.magText.setTextColor(Color.parseColor("#2e7d32"));
         }
         else {
-            gyroText.setTextColor(Color.parseColor("#D50000"));
+            this.magText.setTextColor(Color.parseColor("#D50000"));
+        }
+        if (hasGyroscope) {
+            this.gyroText.setTextColor(Color.parseColor("#2e7d32"));
+        }
+        else {
+            this.gyroText.setTextColor(Color.parseColor("#D50000"));
         }
         // Without a gyroscope, the compass needs both an accelerometer and a compass. If either is
         // missing, only the warning is shown.
-        if (!b3 && (!b || !b2)) {
+        if (!hasGyroscope && (!hasAccelerometer || !hasCompass)) {
             this.compassWarningText.setVisibility(View.VISIBLE);
             this.compassDataText.setVisibility(View.GONE);
             this.gyroCheckBox.setVisibility(View.GONE);
@@ -201,17 +198,16 @@ public class CompassFragment2 extends androidx.fragment.app.Fragment implements 
         }
         else {
             this.compassWarningText.setVisibility(View.GONE);
-            final CheckBox gyroCheckBox = this.gyroCheckBox;
-            if (b3) {
-                gyroCheckBox.setVisibility(View.VISIBLE);
+            if (hasGyroscope) {
+                this.gyroCheckBox.setVisibility(View.VISIBLE);
             }
             else {
                 // With no gyroscope, the accelerometer and magnetometer path is forced, overriding
                 // the stored preference.
-                gyroCheckBox.setVisibility(View.GONE);
+                this.gyroCheckBox.setVisibility(View.GONE);
                 this.useGyroscope = false;
             }
-            if (b && b2) {
+            if (hasAccelerometer && hasCompass) {
                 this.accelMagCheckBox.setVisibility(View.VISIBLE);
             }
             else {
@@ -235,8 +231,7 @@ public class CompassFragment2 extends androidx.fragment.app.Fragment implements 
                 this.accelValues = new float[3];
             }
             for (int i = 0; i < 3; ++i) {
-                final float[] accelValues = this.accelValues;
-                accelValues[i] = an1.g(sensorEvent.values[i], accelValues[i], this.lpfAlpha, this.accelValues[i]);
+                this.accelValues[i] = an1.g(sensorEvent.values[i], this.accelValues[i], this.lpfAlpha, this.accelValues[i]);
             }
         }
         else if (sensorEvent.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
@@ -244,8 +239,7 @@ public class CompassFragment2 extends androidx.fragment.app.Fragment implements 
                 this.magnetValues = new float[3];
             }
             for (int j = 0; j < 3; ++j) {
-                final float[] magnetValues = this.magnetValues;
-                magnetValues[j] = an1.g(sensorEvent.values[j], magnetValues[j], this.lpfAlpha, this.magnetValues[j]);
+                this.magnetValues[j] = an1.g(sensorEvent.values[j], this.magnetValues[j], this.lpfAlpha, this.magnetValues[j]);
             }
             // A heading is computed only on magnetic events, and only after at least one
             // accelerometer event. It also needs non-gyroscope mode and a successful

@@ -30,11 +30,11 @@ public final class CoverageTask implements Runnable {
 	public final Serializable data;
 	public final double value;
 
-	public CoverageTask(Object obj, Serializable serializable, double d, int i) {
-		this.action = i;
-		this.owner = obj;
-		this.data = serializable;
-		this.value = d;
+	public CoverageTask(Object owner, Serializable data, double value, int action) {
+		this.action = action;
+		this.owner = owner;
+		this.data = data;
+		this.value = value;
 	}
 
 	@Override 

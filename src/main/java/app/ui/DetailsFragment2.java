@@ -185,8 +185,8 @@ public class DetailsFragment2 extends androidx.fragment.app.Fragment {
 		 		// The device list is set before the request below is made.
 		 		MobileAds.a( new RequestConfiguration(deviceIdList));
 				// Request new ad
-				AdRequest.Builder eVar = new AdRequest.Builder(5);
-				AdRequest adRequest = new AdRequest(eVar);
+				AdRequest.Builder builder = new AdRequest.Builder(5);
+				AdRequest adRequest = new AdRequest(builder);
 				// The result arrives in AdLoadCallback, which stores the ad or clears it on
 				// failure.
 				e5.a_2.a(o(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(this));

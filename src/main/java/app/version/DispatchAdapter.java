@@ -483,14 +483,14 @@ public final class DispatchAdapter implements ContentQueryWrapper, androidx.acti
 
     @Override
     public boolean onOpenSubMenu(MenuModel menu) {
-        ActionMenuController k2 = (ActionMenuController) delegate;
+        ActionMenuController controller = (ActionMenuController) delegate;
         // The root menu itself is not handled here. For a submenu, its item id is recorded before
         // the callback runs.
-        if (menu == k2.menu) {
+        if (menu == controller.menu) {
             return false;
         }
-        k2.openSubMenuId = ((SubMenuModel) menu).item.id;
-        MenuCallback callback = k2.callback;
+        controller.openSubMenuId = ((SubMenuModel) menu).item.id;
+        MenuCallback callback = controller.callback;
         if (callback != null) {
             return callback.onOpenSubMenu(menu);
         }

@@ -26,23 +26,23 @@ public final class StringUrlModelLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object obj, int i, int i2, LoadOptions options) {
+    public final LoadData buildLoadData(Object model, int width, int height, LoadOptions options) {
         if (this.mode != 0) {
             // Any mode other than 0 loads the model as a URL
-            URL url = (URL) obj;
-            return this.loader.buildLoadData(new RemoteUrl(url), i, i2, options);
+            URL url = (URL) model;
+            return this.loader.buildLoadData(new RemoteUrl(url), width, height, options);
         }
-        String str = (String) obj;
+        String path = (String) model;
         Uri uri = null;
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(path)) {
             // A leading slash is read as an absolute file path and is not parsed as a URI.
-            if (str.charAt(0) == '/') {
-                uri = Uri.fromFile(new File(str));
+            if (path.charAt(0) == '/') {
+                uri = Uri.fromFile(new File(path));
             } else {
-                uri = Uri.parse(str);
+                uri = Uri.parse(path);
                 // A string with no scheme, such as "images/a.png", also falls back to a file Uri.
                 if (uri.getScheme() == null) {
-                    uri = Uri.fromFile(new File(str));
+                    uri = Uri.fromFile(new File(path));
                 }
             }
         }
@@ -51,7 +51,7 @@ public final class StringUrlModelLoader implements ModelLoader {
         if (uri == null || !this.loader.handles(uri)) {
             return null;
         }
-        return this.loader.buildLoadData(uri, i, i2, options);
+        return this.loader.buildLoadData(uri, width, height, options);
     }
 
 
