@@ -85,6 +85,7 @@ import app.ui.CompassFragment5;
 import app.ui.UpdateRunnable;
 
 import app.work.MultiDispatcher;
+import org.achartengine.GraphicalView;
 
 /**
  * Carries one of many small UI and background jobs. kind chooses the job and target is cast to the
@@ -602,11 +603,11 @@ public final class UiTarget implements Runnable {
     /** Redraws the elevation chart and appends the estimated field strength to the info text. */
     private final void updateElevationChart() {
         CompassFragment5 fragment = (CompassFragment5) ((RunnableTask) this.target).extra;
-        app.chartview.ChartView oldChartView = fragment.chartView;
+        GraphicalView oldChartView = fragment.chartView;
         // The previous chart view gets a() before a new one replaces it. displayMode is set to 1
         // only when there was no earlier view.
         if (oldChartView != null) {
-            oldChartView.a();
+            oldChartView.repaint();
         }
         if (fragment.chartView == null) {
             fragment.displayMode = 1;
@@ -617,7 +618,7 @@ public final class UiTarget implements Runnable {
             fragment.chartView = y3_2.i(fragment.o(), fragment.chartData, fragment.chartRenderer);
             fragment.chartRenderer.N = 1000;
             fragment.chartLayout.addView(fragment.chartView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            fragment.chartView.a();
+            fragment.chartView.repaint();
         }
         // A profile needs at least two points. Every point is a double[] of at least four values:
         // index 2 is the distance along the path and index 3 the terrain height.
@@ -913,9 +914,9 @@ public final class UiTarget implements Runnable {
     /** Redraws the elevation chart, appends the estimated field strength and uses up one chart. */
     private final void updateChartAndSignal() {
         CompassFragment fragment = (CompassFragment) ((RunnableTask) this.target).extra;
-        app.chartview.ChartView oldChartView = fragment.chartView;
+        GraphicalView oldChartView = fragment.chartView;
         if (oldChartView != null) {
-            oldChartView.a();
+            oldChartView.repaint();
         }
         if (fragment.chartView == null) {
             fragment.displayMode = 1;
@@ -926,7 +927,7 @@ public final class UiTarget implements Runnable {
             fragment.chartView = y3_2.i(fragment.o(), fragment.chartData, fragment.chartOptions);
             fragment.chartOptions.N = 1000;
             fragment.chartLayout.addView(fragment.chartView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            fragment.chartView.a();
+            fragment.chartView.repaint();
         }
         if (fragment.profilePoints.size() > 1) {
             CompassFragment.setChartsVisible(fragment, Boolean.FALSE);

@@ -31,12 +31,11 @@ import com.google.android.gms.internal.ads.an1;
 import com.google.android.gms.internal.ads.uu;
 
 import app.cache.DatabaseUpdateRequest;
-import app.chartmodel.ChartSeries;
-import app.chartmodel.SeriesDataset;
-import app.chartstyle.ChartRenderer;
-import app.chartstyle.FillLine;
-import app.chartstyle.SeriesRenderer;
-import app.chartview.ChartView;
+import org.achartengine.model.XYSeries;
+import org.achartengine.model.XYMultipleSeriesDataset;
+import org.achartengine.renderer.XYMultipleSeriesRenderer;
+import org.achartengine.renderer.XYSeriesRenderer;
+import org.achartengine.GraphicalView;
 import app.ui.errors.ErrorHandler;
 import support.QueueFactory;
 import viewmodel.ModelProvider;
@@ -94,9 +93,9 @@ public class CompassFragment extends Fragment implements SensorEventListener {
     public ValueViewModel viewModel;
     public SensorManager sensorService;
     public LinearLayout chartLayout;
-    public SeriesDataset chartData;
-    public ChartRenderer chartOptions;
-    public ChartView chartView;
+    public XYMultipleSeriesDataset chartData;
+    public XYMultipleSeriesRenderer chartOptions;
+    public GraphicalView chartView;
     public double sumHeightReceiver;
     public TextView powerView;
     public TextView muxView;
@@ -131,8 +130,8 @@ public class CompassFragment extends Fragment implements SensorEventListener {
      */
     public final double[] profileSamples = {0.0, 0.0};
     public double profileEnd = 0.0;
-    public final ChartSeries terrainSeries = new ChartSeries("Terrain profile");
-    public final ChartSeries lineSeries = new ChartSeries("Line");
+    public final XYSeries terrainSeries = new XYSeries("Terrain profile");
+    public final XYSeries lineSeries = new XYSeries("Line");
     /**
      * Sets both the "samples" count in the elevation URL and the row count of the buffer in
      * loadTerrain, so the two always match.
@@ -263,15 +262,15 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         double[] chartValuesOne = {20, -20, 67, 180, -45, 24, 99, -34, -8};
         double[] chartValuesTwo = {10, 80, -40, -20, 135, 24, 199, -34, 80};
 
-        SeriesDataset chartDataContainer = new SeriesDataset();
+        XYMultipleSeriesDataset chartDataContainer = new XYMultipleSeriesDataset();
 
-        ChartSeries firstSeries = new ChartSeries("Sample series One");
+        XYSeries firstSeries = new XYSeries("Sample series One");
         for (int i = 0; i < chartValuesOne.length; i++) {
             firstSeries.add(i, chartValuesOne[i]);
         }
         chartDataContainer.addSeries(firstSeries);
 
-        ChartSeries secondSeries = new ChartSeries("Sample series Two");
+        XYSeries secondSeries = new XYSeries("Sample series Two");
         for (int i = 0; i < chartValuesTwo.length; i++) {
             secondSeries.add(i, chartValuesTwo[i]);
         }
@@ -279,22 +278,22 @@ public class CompassFragment extends Fragment implements SensorEventListener {
 
         this.chartData = chartDataContainer;
 
-        ChartRenderer chartStyle = new ChartRenderer();
+        XYMultipleSeriesRenderer chartStyle = new XYMultipleSeriesRenderer();
         chartStyle.margins = new int[]{20, 30, 15, 0};
 
-        SeriesRenderer styledSeries = new SeriesRenderer();
+        XYSeriesRenderer styledSeries = new XYSeriesRenderer();
         styledSeries.color = Color.WHITE;
         styledSeries.pointStyle = 2;
         styledSeries.addFillLine();
         int fillColor = Color.argb(180, 255, 255, 255);
         ArrayList series = styledSeries.fillLines;
-        if (series.size() > 0) ((FillLine) series.get(0)).color = fillColor;
+        if (series.size() > 0) ((XYSeriesRenderer.FillOutsideLine) series.get(0)).color = fillColor;
         styledSeries.displayValues = true;
         styledSeries.lineWidth = 3F;
         ArrayList seriesList = chartStyle.seriesRenderers;
         seriesList.add(styledSeries);
 
-        SeriesRenderer styledSeriesTwo = new SeriesRenderer();
+        XYSeriesRenderer styledSeriesTwo = new XYSeriesRenderer();
         styledSeriesTwo.pointStyle = 2;
         styledSeriesTwo.color = Color.argb(255, 33, 33, 33);
         styledSeriesTwo.displayValues = true;
@@ -461,7 +460,7 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         if (displayMode == 1 && antennaHeight != storedHeight) {
             antennaHeight = storedHeight;
             lineSeries.clear();
-            SeriesDataset chart = chartData;
+            XYMultipleSeriesDataset chart = chartData;
             // The old series is removed while holding chartData's lock, then re-added, so it is
             // never listed twice.
             synchronized (chart) {

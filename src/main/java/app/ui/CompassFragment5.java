@@ -37,12 +37,11 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 import app.ads.support.RunnableTask;
-import chartdata.Series;
-import chartdata.SeriesSet;
-import chartstyle.ChartStyle;
-import app.chartstyle.FillLine;
-import chartstyle.SeriesStyle;
-import app.chartview.ChartView;
+import org.achartengine.model.XYSeries;
+import org.achartengine.model.XYMultipleSeriesDataset;
+import org.achartengine.renderer.XYMultipleSeriesRenderer;
+import org.achartengine.renderer.XYSeriesRenderer;
+import org.achartengine.GraphicalView;
 import jobs.RenderTask;
 import app.tasks.UiTarget;
 
@@ -105,11 +104,11 @@ public class CompassFragment5 extends Fragment implements SensorEventListener {
     public double terrainHeight;
     public Boolean elevationLoaded = Boolean.FALSE;
 
-    public SeriesSet chartData;
-    public ChartStyle chartRenderer;
-    public ChartView chartView;
-    public final Series elevationSeries = new Series("Terrain profile");
-    public final Series profileSeries = new Series("Line");
+    public XYMultipleSeriesDataset chartData;
+    public XYMultipleSeriesRenderer chartRenderer;
+    public GraphicalView chartView;
+    public final XYSeries elevationSeries = new XYSeries("Terrain profile");
+    public final XYSeries profileSeries = new XYSeries("Line");
     public RenderTask renderTask;
     public final int sampleCount = 100;
 
@@ -174,8 +173,8 @@ public class CompassFragment5 extends Fragment implements SensorEventListener {
         chartLayout = layout.findViewById(R.id.chart);
         double[] xValues = new double[]{20.0, -20.0, 67.0, 180.0, -45.0, 24.0, 99.0, -34.0, -8.0};
         double[] yValues = new double[]{10.0, 80.0, -40.0, -20.0, 135.0, 24.0, 199.0, -34.0, 80.0};
-        chartData = new SeriesSet();
-        Series series0 = new Series("Sample series One");
+        chartData = new XYMultipleSeriesDataset();
+        XYSeries series0 = new XYSeries("Sample series One");
         // Both loops are bounded by 9, the length of xValues and yValues. Changing either array
         // means changing the bound.
         for (int i2 = 0; i2 < 9; i2++) {
@@ -183,41 +182,41 @@ public class CompassFragment5 extends Fragment implements SensorEventListener {
 
         }
         chartData.addSeries(series0);
-        Series series1 = new Series("Sample series Two");
+        XYSeries series1 = new XYSeries("Sample series Two");
         for (int i2 = 0; i2 < 9; i2++) {
             series1.add(i2, yValues[i2]);
         }
 
         chartData.addSeries(series1);
 
-        chartRenderer = new ChartStyle();
+        chartRenderer = new XYMultipleSeriesRenderer();
         chartRenderer.margins = new int[]{20, 30, 15, 0};
-        SeriesStyle renderer = new SeriesStyle();
-        renderer.color = -1;
+        XYSeriesRenderer renderer = new XYSeriesRenderer();
+        renderer.color = Color.WHITE;
         renderer.pointStyle = 2;
-        renderer.addFill();
+        renderer.addFillLine();
 
         int intColor = Color.argb(180, 255, 255, 255);
 
         // Color the first fill of the series style, if there is one
-        ArrayList styleXElements = renderer.fills;
+        ArrayList styleXElements = renderer.fillLines;
         // Only the first fill gets the translucent white. If the style has no fill, the color is
         // not applied.
         if (styleXElements.size() > 0) {
-            FillLine baseFormStyle = (FillLine) styleXElements.get(0);
+            XYSeriesRenderer.FillOutsideLine baseFormStyle = (XYSeriesRenderer.FillOutsideLine) styleXElements.get(0);
             baseFormStyle.color = intColor;
         }
 
         renderer.filled = true;
         renderer.lineWidth = 3;
-        chartRenderer.seriesStyles.add(renderer);
+        chartRenderer.seriesRenderers.add(renderer);
 
-        SeriesStyle renderer2 = new SeriesStyle();
+        XYSeriesRenderer renderer2 = new XYSeriesRenderer();
         renderer2.pointStyle = 2;
         renderer2.color = Color.argb(255, 33, 33, 33);
         renderer2.filled = true;
         renderer2.lineWidth = 3;
-        chartRenderer.seriesStyles.add(renderer2);
+        chartRenderer.seriesRenderers.add(renderer2);
         int axisColor = Color.argb(255, 33, 33, 33);
         chartRenderer.yAxisColor = axisColor;
         chartRenderer.xAxisColor = axisColor;
@@ -229,7 +228,7 @@ public class CompassFragment5 extends Fragment implements SensorEventListener {
 
         Resources resources = t();
 
-        ChartStyle ar = chartRenderer;
+        XYMultipleSeriesRenderer ar = chartRenderer;
         ar.applyBackgroundColor = true;
         ar.antialiasing = true;
         int backgroundColor = Color.argb(0, 255, 255, 255);
@@ -342,7 +341,7 @@ public class CompassFragment5 extends Fragment implements SensorEventListener {
         // This runs on every resume. It re-registers the sensors and rereads the filter, offset
         // and antenna height, because the settings may have changed while paused.
         final double[] current_series_0 = profileSamples;
-        final Series series0 = profileSeries;
+        final XYSeries series0 = profileSeries;
 
         c0 = true;
         sensorManager.registerListener(this, accelerometerSensor, SensorManager.SENSOR_DELAY_UI);

@@ -188,7 +188,7 @@ public final class RunnableTask implements Runnable {
 						}
 					}
 
-					compassFragment5.elevationSeries.b();
+					compassFragment5.elevationSeries.clear();
 
 					// Recomputed from the same inputs, so these values match what elevationSamples
 					// received.
@@ -202,16 +202,16 @@ public final class RunnableTask implements Runnable {
 					}
 
 					for (int i = compassFragment5.sampleCount - 1; i >= 0; i--) {
-						compassFragment5.elevationSeries.a(results[i][2], results[i][3]);
+						compassFragment5.elevationSeries.add(results[i][2], results[i][3]);
 					}
 
-					compassFragment5.profileSeries.b();
+					compassFragment5.profileSeries.clear();
 					// The straight line runs from the first elevation plus baseOffset to the last
 					// elevation plus antennaHeight. For example, 120 + 10 at distance 0 and 95 +
 					// 15 at distance 2.0 give (0, 130) and (2.0, 110). sampleCount must be at
 					// least 1.
-					compassFragment5.profileSeries.a(0.0, results[0][3] + compassFragment5.transmitterHeight);
-					compassFragment5.profileSeries.a(results[compassFragment5.sampleCount - 1][2],
+					compassFragment5.profileSeries.add(0.0, results[0][3] + compassFragment5.transmitterHeight);
+					compassFragment5.profileSeries.add(results[compassFragment5.sampleCount - 1][2],
 							results[compassFragment5.sampleCount - 1][3] + compassFragment5.antennaHeight);
 					compassFragment5.profileSamples[0] = results[0][3];
 					compassFragment5.profileSamples[1] = results[compassFragment5.sampleCount - 1][3];
@@ -219,10 +219,10 @@ public final class RunnableTask implements Runnable {
 					// Only the clear is done under chartData's lock. The elevation series is added
 					// back before the profile series.
 					synchronized (compassFragment5.chartData) {
-						compassFragment5.chartData.x.clear();
+						compassFragment5.chartData.seriesList.clear();
 					}
-					compassFragment5.chartData.a(compassFragment5.elevationSeries);
-					compassFragment5.chartData.a(compassFragment5.profileSeries);
+					compassFragment5.chartData.addSeries(compassFragment5.elevationSeries);
+					compassFragment5.chartData.addSeries(compassFragment5.profileSeries);
 					compassFragment5.o().runOnUiThread(new app.tasks.UiTarget(19, this));
 				}
 			} catch (JSONException e) {
@@ -280,7 +280,7 @@ public final class RunnableTask implements Runnable {
 						}
 					}
 
-					compassFragment.terrainSeries.b();
+					compassFragment.terrainSeries.clear();
 
 					for (int i = 0; i < compassFragment.sampleCount; i++) {
 						if (i == 0) {
@@ -292,21 +292,21 @@ public final class RunnableTask implements Runnable {
 					}
 
 					for (int i = compassFragment.sampleCount - 1; i >= 0; i--) {
-						compassFragment.terrainSeries.a(results[i][2], results[i][3]);
+						compassFragment.terrainSeries.add(results[i][2], results[i][3]);
 					}
 
-					compassFragment.lineSeries.b();
-					compassFragment.lineSeries.a(0.0, results[0][3] + compassFragment.baseOffset);
-					compassFragment.lineSeries.a(results[compassFragment.sampleCount - 1][2],
+					compassFragment.lineSeries.clear();
+					compassFragment.lineSeries.add(0.0, results[0][3] + compassFragment.baseOffset);
+					compassFragment.lineSeries.add(results[compassFragment.sampleCount - 1][2],
 							results[compassFragment.sampleCount - 1][3] + compassFragment.antennaHeight);
 					compassFragment.profileSamples[0] = results[0][3];
 					compassFragment.profileSamples[1] = results[compassFragment.sampleCount - 1][3];
 					compassFragment.profileEnd = results[compassFragment.sampleCount - 1][2];
 					synchronized (compassFragment.chartData) {
-						compassFragment.chartData.x.clear();
+						compassFragment.chartData.seriesList.clear();
 					}
-					compassFragment.chartData.a(compassFragment.terrainSeries);
-					compassFragment.chartData.a(compassFragment.lineSeries);
+					compassFragment.chartData.addSeries(compassFragment.terrainSeries);
+					compassFragment.chartData.addSeries(compassFragment.lineSeries);
 					compassFragment.o().runOnUiThread(new app.tasks.UiTarget(22, this));
 				}
 			} catch (JSONException e) {

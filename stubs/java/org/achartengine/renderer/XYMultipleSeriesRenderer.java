@@ -1,11 +1,10 @@
 // Stand-in for AChartEngine (XYMultipleSeriesRenderer): the chart's settings and its series renderers
-package app.chartstyle;
+package org.achartengine.renderer;
 
 import java.util.ArrayList;
 
-public class ChartRenderer {
+public class XYMultipleSeriesRenderer {
     public final ArrayList seriesRenderers = new ArrayList();
-    public final ArrayList seriesStyles = seriesRenderers;
     public int[] margins;
     public int axesColor;
     public int xAxisColor;

@@ -1,13 +1,13 @@
 // Stand-in for AChartEngine (XYSeries): a titled list of (x, y) points
-package app.chartmodel;
+package org.achartengine.model;
 
 import java.util.ArrayList;
 
-public class ChartSeries {
+public class XYSeries {
     public final String title;
     public final ArrayList<double[]> points = new ArrayList<>();
 
-    public ChartSeries(String title) {
+    public XYSeries(String title) {
         this.title = title;
     }
 
@@ -19,11 +19,4 @@ public class ChartSeries {
         points.clear();
     }
 
-    public void a(double x, double y) {
-        add(x, y);
-    }
-
-    public void b() {
-        clear();
-    }
 }

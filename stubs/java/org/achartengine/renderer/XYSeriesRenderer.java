@@ -1,22 +1,22 @@
 // Stand-in for AChartEngine (XYSeriesRenderer): how one series is drawn
-package app.chartstyle;
+package org.achartengine.renderer;
 
 import java.util.ArrayList;
 
-public class SeriesRenderer {
+public class XYSeriesRenderer {
     public int color;
     public int pointStyle;
     public float lineWidth;
     public boolean displayValues;
     public boolean filled;
     public final ArrayList fillLines = new ArrayList();
-    public final ArrayList fills = fillLines;
 
     public void addFillLine() {
-        fillLines.add(new FillLine());
+        fillLines.add(new FillOutsideLine());
     }
 
-    public void addFill() {
-        addFillLine();
+    /** XYSeriesRenderer.FillOutsideLine: the fill under a series */
+    public static final class FillOutsideLine {
+        public int color;
     }
 }
