@@ -53,7 +53,7 @@ public final class CoverageTask implements Runnable {
 				}
 				line.C = true;
 				line.y = 5.0f;
-				line.z = -16711936;
+				line.z = Color.GREEN;
 				// The owner is the task that computed the points, so the fragment is one hop
 				// further.
 				CompassFragment3 compassFragment3 = (CompassFragment3) ((CoverageTask) this.owner).owner;
@@ -166,7 +166,7 @@ public final class CoverageTask implements Runnable {
 				}
 				line.C = true;
 				line.y = 5.0f;
-				line.z = -16711936;
+				line.z = Color.GREEN;
 				CompassFragment4 compassFragment4 = (CompassFragment4) ((CoverageTask) this.owner).owner;
 				compassFragment4.googleMap.j(line);
 				double distance = this.value;
