@@ -1,5 +1,22 @@
-// Stand-in for the AdMob SDK's logger under another name: d5.i_2.
+// Stand-in for the AdMob SDK's logger: writes to logcat under the tag "Ads".
 package adsutil;
 
-public final class AdLog extends d5.i_2 {
+import android.util.Log;
+
+public final class AdLog {
+    public static void info(String message) {
+        Log.i("Ads", message);
+    }
+
+    public static void warn(String message) {
+        Log.w("Ads", message);
+    }
+
+    public static void warn(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
 }

@@ -2,6 +2,7 @@
 package j8;
 
 import android.webkit.CookieManager;
+import adsutil.AdLog;
 
 /** AdMob's WebView helper as R8 left it: t gives the CookieManager, or null without WebView. */
 public final class b_2 {
@@ -9,7 +10,7 @@ public final class b_2 {
         try {
             return CookieManager.getInstance();
         } catch (RuntimeException e) {
-            d5.i_2.f("Failed to obtain CookieManager.", e);
+            AdLog.warn("Failed to obtain CookieManager.", e);
             return null;
         }
     }

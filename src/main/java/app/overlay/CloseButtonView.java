@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.ok;
 import adsclient.ClientRegistry;
 import adsclient.ClientSettings;
 import adsruntime.AdRuntime;
-import adutil.AdLog;
+import adsutil.AdLog;
 import adutil.Dimensions;
 import anim.ViewAnimListener;
 

@@ -46,7 +46,6 @@ import com.google.android.gms.internal.ads.qe0;
 import com.google.android.gms.internal.measurement.y3_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import d5.i_2;
 
 import e1.c_2;
 
@@ -86,6 +85,7 @@ import app.ui.UpdateRunnable;
 
 import app.work.MultiDispatcher;
 import org.achartengine.GraphicalView;
+import adsutil.AdLog;
 
 /**
  * Carries one of many small UI and background jobs. kind chooses the job and target is cast to the
@@ -254,7 +254,7 @@ public final class UiTarget implements Runnable {
                                     contentFetcher.e = new gh();
                                 }
                                 contentFetcher.e.a();
-                                i_2.g("start fetching content...");
+                                AdLog.info("start fetching content...");
                             }
                         }
                         return;

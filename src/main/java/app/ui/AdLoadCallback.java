@@ -3,6 +3,7 @@ package app.ui;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.lp;
+import adsutil.AdLog;
 
 // Receives the result of loading the interstitial ad
 public final class AdLoadCallback extends e5.b_2 {
@@ -34,7 +35,7 @@ public final class AdLoadCallback extends e5.b_2 {
 				client.o3(new z4.s_2(callback));
 			}
 		} catch (RemoteException e) {
-			d5.i_2.k("#007 Could not call remote method.", e);
+			AdLog.error("#007 Could not call remote method.", e);
 		}
 	}
 }

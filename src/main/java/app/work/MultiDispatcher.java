@@ -80,6 +80,7 @@ import p0.a2_2;
 import p0.c2_2;
 import p0.t_2;
 import net.lingala.zip4j.ZipFile;
+import adsutil.AdLog;
 
 /**
  * One class serves many callback interfaces: type picks the behaviour in methods that switch on
@@ -561,7 +562,7 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 			try {
 				delegate.f3(new d6.d_2(scaleType));
 			} catch (RemoteException e) {
-				d5.i_2.f("Unable to call setMediaViewImageScaleType on delegate", e);
+				AdLog.warn("Unable to call setMediaViewImageScaleType on delegate", e);
 			}
 		}
 	}

@@ -43,7 +43,6 @@ import com.google.android.gms.internal.ads.ms0;
 import com.google.android.gms.internal.ads.qs0;
 import com.google.android.gms.internal.ads.z60;
 import com.google.android.gms.internal.ads.z61;
-import com.google.android.gms.internal.ads.zr;
 import com.google.android.gms.internal.play_billing.r_2;
 import com.google.android.gms.internal.play_billing.u_2;
 
@@ -105,6 +104,7 @@ import tasks.SuccessListener;
 
 import widget.MenuHoverListener;
 import widget.WidgetCallback;
+import adsutil.AdLog;
 
 // The role of an instance is selected by its kind; target holds the object it works on.
 public final class TaggedDispatcher implements WebMessageListenerBoundaryInterface, a0_2, androidx.activity.result.ActivityResultCallback, ValueProvider, ProductDetailsListener, ViewCommand, ResponseListener, ConsentUpdateListener, DismissListener, ContentQueryWrapper, Decrypter, ActionBarDelegate, WidgetCallback, LoadCallback, Factory, SuccessListener, z61, MenuHoverListener, ChangeListener {
@@ -620,7 +620,7 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
                 }
                 return;
             } catch (JSONException e) {
-                zr.k("Error parsing JS message in JavaScriptSessionService.", e);
+                AdLog.error("Error parsing JS message in JavaScriptSessionService.", e);
                 return;
             }
         }

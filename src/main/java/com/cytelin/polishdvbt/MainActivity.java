@@ -29,7 +29,7 @@ import adsclient.InitializationTask;
 import adsclient.LaunchControllerProvider;
 
 import adsutil.AdsExecutors;
-import adsutil.AdsLog;
+import adsutil.AdLog;
 
 import app.ads.support.BillingConnection;
 import app.ads.support.TaggedBillingConnection;
@@ -301,7 +301,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
                         adsSettings.manager.setAdapterProvider(new pq());
                     }
                 } catch (RemoteException e) {
-                    AdsLog.error("MobileAdsSettingManager initialization failed", e);
+                    AdLog.error("MobileAdsSettingManager initialization failed", e);
                 }
                 ok.a(this);
                 // Initialization starts on exactly one path: the background executor, the SDK
@@ -312,7 +312,7 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
                     if ((Boolean) pl.a.v()) {
                         lk flag = ok.oc;
                         if ((Boolean) AdsConfig.instance.flags.get(flag)) {
-                            AdsLog.info("Initializing on bg thread");
+                            AdLog.info("Initializing on bg thread");
                             AdsExecutors.backgroundExecutor.execute(new InitializationTask(adsSettings, 1));
                             break startInit;
                         }
@@ -322,11 +322,11 @@ public class MainActivity extends BaseActivity implements ItemSelectedListener {
                         if ((Boolean) AdsConfig.instance.flags.get(flag)) {
                             AdsExecutors.sdkExecutor.execute(new InitializationTask(adsSettings, 0));
                         } else {
-                            AdsLog.info("Initializing on calling thread");
+                            AdLog.info("Initializing on calling thread");
                             adsSettings.startInitialization();
                         }
                     } else {
-                        AdsLog.info("Initializing on calling thread");
+                        AdLog.info("Initializing on calling thread");
                         adsSettings.startInitialization();
                     }
                 }
