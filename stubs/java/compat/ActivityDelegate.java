@@ -5,6 +5,7 @@ import android.app.ActionBar;
 import android.content.Context;
 import android.view.MenuInflater;
 import android.view.Window;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ActivityDelegate {
     public final Object host;
@@ -12,10 +13,10 @@ public final class ActivityDelegate {
     public MenuInflater menuInflater;
     public CharSequence title;
     /** the activity, which makes and handles the window's menu */
-    public final BaseActivity windowCallback;
+    public final AppCompatActivity windowCallback;
     private boolean subDecorInstalled;
 
-    ActivityDelegate(BaseActivity activity) {
+    public ActivityDelegate(AppCompatActivity activity) {
         host = activity;
         windowCallback = activity;
         title = activity.getTitle();

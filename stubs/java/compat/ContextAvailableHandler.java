@@ -3,11 +3,12 @@ package compat;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ContextAvailableHandler {
-    private final BaseActivity activity;
+    private final AppCompatActivity activity;
 
-    public ContextAvailableHandler(BaseActivity activity) {
+    public ContextAvailableHandler(AppCompatActivity activity) {
         this.activity = activity;
     }
 

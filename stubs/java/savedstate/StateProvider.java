@@ -2,11 +2,12 @@
 package savedstate;
 
 import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class StateProvider {
-    private final compat.BaseActivity activity;
+    private final AppCompatActivity activity;
 
-    public StateProvider(compat.BaseActivity activity) {
+    public StateProvider(AppCompatActivity activity) {
         this.activity = activity;
     }
 

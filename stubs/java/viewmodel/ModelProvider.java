@@ -1,14 +1,14 @@
 // Stand-in for androidx.lifecycle (ViewModelProvider): one model of each class per activity, made on first request
 package viewmodel;
 
-import androidx.activity.m_2;
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.r0_2;
 import java.util.HashMap;
 
 public class ModelProvider {
     private final HashMap<String, r0_2> store;
 
-    public ModelProvider(m_2 owner) {
+    public ModelProvider(ComponentActivity owner) {
         store = owner.viewModels;
     }
 

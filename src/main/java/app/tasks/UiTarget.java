@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
 
-import androidx.activity.m_2;
+import androidx.activity.ComponentActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.p_2;
@@ -50,7 +50,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import e1.c_2;
 
 import g.h0_2;
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i3.b_2;
 
@@ -168,7 +168,7 @@ public final class UiTarget implements Runnable {
                 // Only the two exact messages below are swallowed. Any other IllegalStateException
                 // or NullPointerException is rethrown unchanged.
                 try {
-                    m_2.c((m_2) this.target);
+                    ComponentActivity.c((ComponentActivity) this.target);
                     return;
                 } catch (IllegalStateException ex) {
                     if (!TextUtils.equals(ex.getMessage(), "Can not perform this action after onSaveInstanceState")) {
@@ -354,7 +354,7 @@ public final class UiTarget implements Runnable {
                 // A reward is offered only when a rewarded ad has been loaded. Otherwise the task
                 // does nothing.
                 if (fragment.rewardedAd != null) {
-                    j_2 activity = fragment.o();
+                    AppCompatActivity activity = fragment.o();
                     fragment.rewardedAd.b(activity, new MultiDispatcher(12, fragment));
                     return;
                 }
@@ -439,7 +439,7 @@ public final class UiTarget implements Runnable {
             case 20: {
                 CompassFragment fragment = ((NavigationClickListener) this.target).owner;
                 if (fragment.rewardedAd != null) {
-                    j_2 activity = fragment.o();
+                    AppCompatActivity activity = fragment.o();
                     fragment.rewardedAd.b(activity, new webkit.support.TaggedDispatcher(11, fragment));
                     return;
                 }

@@ -11,7 +11,7 @@ import android.util.Log;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import com.cytelin.polishdvbt.R;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.an1;
@@ -897,7 +897,7 @@ public final class BackgroundTask extends AsyncTask {
                 Double result = (Double) object;
                 LocationMapFragment f = (LocationMapFragment) target;
 
-                BaseActivity activity = f.getActivity();
+                AppCompatActivity activity = f.getActivity();
                 ArrayList<String[]> array = f.transmitterIds;
                 // Nothing is drawn unless the fragment is attached and onPreExecute judged that
                 // the position had moved. isExecuting is cleared below either way.

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertController$RecycleListView;
 
 import com.cytelin.polishdvbt.R;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import compat.DialogParams;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class ChannelAdapter2 extends ArrayAdapter {
     public final Object items;
     public final KeyEvent.Callback context;
     public final int mode;
-    public ChannelAdapter2(final BaseActivity context, final ArrayList channels) {
+    public ChannelAdapter2(final AppCompatActivity context, final ArrayList channels) {
         super(context, R.layout.details_logo, channels);
         this.mode = 0;
         this.context = context;

@@ -22,6 +22,7 @@ import java.util.List;
 
 import y1.v0_2;
 import y1.y_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Adapter over DvbtEntry rows that is also Filterable; getFilter hands a new ChannelFilter bound
@@ -85,7 +86,7 @@ public final class ChannelListAdapter extends y_2 implements Filterable {
         holder.w(false);
     }
 
-    public ChannelListAdapter(g.j_2 activity, ArrayList u, LocationSuccessListener listener) throws FileNotFoundException {
+    public ChannelListAdapter(AppCompatActivity activity, ArrayList u, LocationSuccessListener listener) throws FileNotFoundException {
         super();
 
         originalList = u;

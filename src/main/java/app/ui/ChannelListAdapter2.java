@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.cytelin.polishdvbt.R;
 
 import java.util.ArrayList;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Keeps the caller's list reference, so rows reflect whatever that list holds when the view asks.
@@ -21,7 +22,7 @@ public final class ChannelListAdapter2 extends BaseAdapter implements AdapterVie
 
     public final LayoutInflater inflater;
 
-    public ChannelListAdapter2(final g.j_2 activity, final ArrayList items)
+    public ChannelListAdapter2(final AppCompatActivity activity, final ArrayList items)
     {
         this.items = items;
         this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

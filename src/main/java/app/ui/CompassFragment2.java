@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import app.tasks.SuccessHandler;
 import app.version.DispatchAdapter;
 import app.ui.errors.ErrorHandler;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows a compass heading from one of two sources. These are the rotation vector sensor when
@@ -342,14 +343,14 @@ public class CompassFragment2 extends androidx.fragment.app.Fragment implements 
         else if (d0.f_2.a(this.q(), "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED || d0.f_2.a(this.q(), "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             d0.f_2.h(this.o(), new String[] { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" }, 2);
         }
-        final g.j_2 activity = this.o();
+        final AppCompatActivity activity = this.o();
         final int ignored = m6.b_2.a;
         final u5.e apiOptions = u5.e.b;
         final h1.a_2 api = j6.a_2.F;
         final u5.a_2 apiSettings = u5.b_2.a;
         // fusedLocationClient2 serves the settings check below. fusedLocationClient is kept for Q.
         this.fusedLocationClient2 = new j6.a_2(activity, activity, api, apiSettings, apiOptions);
-        final g.j_2 activity2 = this.o();
+        final AppCompatActivity activity2 = this.o();
         this.fusedLocationClient = new j6.a_2(activity2, activity2, api, apiSettings, apiOptions);
         // The settings check uses a single default LocationRequest.
         final ArrayList locationRequests = new ArrayList();

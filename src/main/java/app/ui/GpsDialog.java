@@ -2,11 +2,12 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class GpsDialog extends Dialog {
     public final GeocoderFragment owner;
 
-    public GpsDialog(GeocoderFragment owner, g.j_2 activity, int themeResId) {
+    public GpsDialog(GeocoderFragment owner, AppCompatActivity activity, int themeResId) {
         super(activity, themeResId);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.cytelin.polishdvbt.R;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public final class ResultsAdapter extends y1.y_2 {
 
     public ArrayList items;
-    public j_2 context;
+    public AppCompatActivity context;
 
     public SettingsFragment listener;
 

@@ -17,6 +17,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
@@ -141,7 +143,7 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
             GeoUtils.instance = appState;
         }
         appState = GeoUtils.instance;
-        g.j_2 activity = o();
+        AppCompatActivity activity = o();
         int flags = m6.b_2.a;
         u5.a_2 options = u5.b_2.a;
         u5.e dispatcher = u5.e.b;
@@ -185,7 +187,7 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
 
         try
         {
-            g.j_2 activity = o();
+            AppCompatActivity activity = o();
             stationAdapter =  new ChannelListAdapter(activity, stationsNearby, new LocationSuccessListener(this));
         }
         catch (FileNotFoundException e)
@@ -231,7 +233,7 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
 
         ArrayList list = new ArrayList<>();
 
-        g.j_2 activity2 = o();
+        AppCompatActivity activity2 = o();
         int flags = m6.b_2.a;
         u5.e b = u5.e.b;
 
@@ -242,7 +244,7 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
 
         if(locationRequest != null) list.add(locationRequest);
 
-        g.j_2 activity = o();
+        AppCompatActivity activity = o();
 
         // This task is built after locationRequest is in list, and it is the only one that gets
         // listeners.
@@ -250,7 +252,7 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
 
         taskL.b(o(), new app.tasks.SuccessHandler(14));
 
-        g.j_2 activityLocal = o();
+        AppCompatActivity activityLocal = o();
 
         MapInfoAdapter adapter = new MapInfoAdapter(this);
 
@@ -294,7 +296,7 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
             updateManager.a(databaseUpdateRequest);
         }
 
-        androidx.activity.m_2 n = Z();
+        ComponentActivity n = Z();
         EmptyMenuProvider menuProvider = new EmptyMenuProvider();
         FragmentViewLifecycleOwner viewLifecycleOwner = this.o0;
         // The menu provider is bound to the view's lifecycle owner. Without that owner the method

@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import accessibility.ViewCommand;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adsruntime.AdsRuntime;
 
@@ -327,7 +327,7 @@ public final class DispatchAdapter implements ContentQueryWrapper, androidx.acti
     @Override
     public LinearLayout getInfoContents(Marker marker) {
         androidx.fragment.app.Fragment twoMaps = (androidx.fragment.app.Fragment) delegate;
-        BaseActivity activity = twoMaps.o();
+        AppCompatActivity activity = twoMaps.o();
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
         TextView titleTextView = new TextView(activity);

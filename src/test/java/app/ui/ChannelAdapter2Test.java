@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.cytelin.polishdvbt.R;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ChannelAdapter2Test {
     @Test
     public void rowShowsTheChannelNameAndItsBundledLogo() {
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ArrayList<Channel> channels = new ArrayList<>();
         channels.add(new Channel("TVP1 HD", "tvp"));
         channels.add(new Channel("Local", "no_such_logo"));

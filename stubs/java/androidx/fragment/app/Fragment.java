@@ -11,6 +11,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.s_2;
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public class Fragment implements s_2 {
     /** the manager this fragment is added to */
     public FragmentManager P;
     /** host activity while attached */
-    public compat.BaseActivity Q;
+    public AppCompatActivity Q;
     /** set by each lifecycle callback that reaches the base ("super") */
     public boolean c0;
     /** animation info, made on demand */
@@ -60,16 +61,16 @@ public class Fragment implements s_2 {
     }
 
     /** getActivity */
-    public compat.BaseActivity o() {
+    public AppCompatActivity o() {
         return Q;
     }
 
-    public compat.BaseActivity getActivity() {
+    public AppCompatActivity getActivity() {
         return o();
     }
 
     /** requireActivity */
-    public compat.BaseActivity Z() {
+    public AppCompatActivity Z() {
         if (Q == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
@@ -311,7 +312,7 @@ public class Fragment implements s_2 {
 
     // ---- what the manager runs for each step ----
 
-    final void performAttach(FragmentManager manager, compat.BaseActivity host, Fragment parent) {
+    final void performAttach(FragmentManager manager, AppCompatActivity host, Fragment parent) {
         P = manager;
         Q = host;
         this.parent = parent;

@@ -13,6 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Map;
@@ -42,7 +43,7 @@ public class FragmentManager {
     /** permission request launcher; null without a host activity */
     public ActivityResultLauncher B;
 
-    final compat.BaseActivity host;
+    final AppCompatActivity host;
     final Fragment parent;
     int state = Fragment.INITIALIZING;
     final ArrayList<BackStackRecord> backStack = new ArrayList<>();
@@ -63,7 +64,7 @@ public class FragmentManager {
         }
     };
 
-    FragmentManager(compat.BaseActivity host, Fragment parent) {
+    FragmentManager(AppCompatActivity host, Fragment parent) {
         this.host = host;
         this.parent = parent;
         if (parent == null) {

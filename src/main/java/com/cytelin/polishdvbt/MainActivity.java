@@ -64,7 +64,7 @@ import app.ui.FilterPreferencesFragment;
 import app.ui.FilterSettingsFragment;
 
 import compat.ActivityDelegate;
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import compat.ContextAvailableHandler;
 import compat.DecorBar;
 import compat.DrawerToggle;
@@ -103,7 +103,7 @@ import app.work.MultiDispatcher;
  * Main screen. It owns the navigation drawer, the map fragment in flContent, the banner ad and the
  * billing connection, and handles drawer item selections itself.
  */
-public class MainActivity extends BaseActivity implements ItemSelectedListener {
+public class MainActivity extends AppCompatActivity implements ItemSelectedListener {
 
     public w2_2 consentInformation;
     public ValueViewModel valueViewModel;

@@ -15,7 +15,7 @@ import androidx.lifecycle.s_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class m_2 extends Activity implements s_2 {
+public class ComponentActivity extends Activity implements s_2 {
     public final savedstate.StateController savedStateController = new savedstate.StateController();
     public final HashMap<String, r0_2> viewModels = new HashMap<>();
     private final Lifecycle lifecycle = new Lifecycle();
@@ -51,7 +51,7 @@ public class m_2 extends Activity implements s_2 {
     }
 
     /** The default back action, when nothing on screen takes it: the activity finishes. */
-    public static void c(m_2 activity) {
+    public static void c(ComponentActivity activity) {
         activity.finishAfterTransition();
     }
 

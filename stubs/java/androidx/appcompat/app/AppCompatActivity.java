@@ -1,23 +1,25 @@
 // Stand-in for androidx.appcompat/fragment (AppCompatActivity, FragmentActivity): the host of the app's fragments, its delegate and its options menu
-package compat;
+package androidx.appcompat.app;
 
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.z_2;
+import compat.ActivityDelegate;
 
 /** Fragments follow this activity: created, started and resumed with it, committed transactions run before it starts. */
-public class BaseActivity extends g.j_2 {
+public class AppCompatActivity extends ComponentActivity {
     public final z_2 fragments = new z_2(this);
     /** set while a toolbar bar shows the options menu */
     public g.h0_2 actionBarCallback;
     private ActivityDelegate delegate;
 
     /** The fragments' options menus come first, before the menu providers added later. */
-    public BaseActivity() {
+    public AppCompatActivity() {
         f(new p0.o_2() {
             @Override
             public void c(Menu menu, MenuInflater inflater) {
