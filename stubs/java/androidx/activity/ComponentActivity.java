@@ -10,14 +10,14 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.i0_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ComponentActivity extends Activity implements s_2 {
+public class ComponentActivity extends Activity implements LifecycleOwner {
     public final savedstate.StateController savedStateController = new savedstate.StateController();
-    public final HashMap<String, r0_2> viewModels = new HashMap<>();
+    public final HashMap<String, ViewModel> viewModels = new HashMap<>();
     private final Lifecycle lifecycle = new Lifecycle();
     private final ArrayList<compat.ContextAvailableHandler> contextListeners = new ArrayList<>();
     private final ArrayList<p0.o_2> menuProviders = new ArrayList<>();
@@ -33,7 +33,7 @@ public class ComponentActivity extends Activity implements s_2 {
     }
 
     /** addMenuProvider: its items are in the options menu until the owner is destroyed */
-    public void f(p0.o_2 provider, s_2 owner) {
+    public void f(p0.o_2 provider, LifecycleOwner owner) {
         menuProviders.add(provider);
         if (lifecycle.state != Lifecycle.INITIALIZED) {
             invalidateOptionsMenu();

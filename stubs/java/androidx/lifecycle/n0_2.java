@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle (SavedStateHandlesVM): the view model that keeps saved-state handles
 package androidx.lifecycle;
 
-public final class n0_2 extends r0_2 {
+public final class n0_2 extends ViewModel {
 }

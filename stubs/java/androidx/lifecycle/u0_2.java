@@ -2,7 +2,7 @@
 package androidx.lifecycle;
 
 public interface u0_2 {
-    r0_2 a(Class modelClass);
+    ViewModel a(Class modelClass);
 
-    r0_2 q(Class modelClass, viewmodel.CreationExtras extras);
+    ViewModel q(Class modelClass, viewmodel.CreationExtras extras);
 }

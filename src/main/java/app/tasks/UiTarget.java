@@ -18,9 +18,9 @@ import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -182,7 +182,7 @@ public final class UiTarget implements Runnable {
                     return;
                 }
             case 2: {
-                p_2 dialogFragment = (p_2) this.target;
+                DialogFragment dialogFragment = (DialogFragment) this.target;
                 dialogFragment.z0.onDismiss(dialogFragment.H0);
                 return;
             }
@@ -1210,13 +1210,13 @@ public final class UiTarget implements Runnable {
 
     private final void dispatchPendingValue() {
         Object pendingValue;
-        // The value is taken and replaced with z_2.k under lock a. f is then called after the lock
+        // The value is taken and replaced with MutableLiveData.k under lock a. f is then called after the lock
         // is released, so it never runs while holding a.
-        synchronized (((z_2) this.target).a) {
-            pendingValue = ((z_2) this.target).f;
-            ((z_2) this.target).f = z_2.k;
+        synchronized (((MutableLiveData) this.target).a) {
+            pendingValue = ((MutableLiveData) this.target).f;
+            ((MutableLiveData) this.target).f = MutableLiveData.k;
         }
-        ((z_2) this.target).f(pendingValue);
+        ((MutableLiveData) this.target).f(pendingValue);
     }
 
     private final void closeDrawer() {

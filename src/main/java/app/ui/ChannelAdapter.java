@@ -14,12 +14,13 @@ import com.cytelin.polishdvbt.R;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds Channel items to ChannelViewHolder rows: the name, a resolution and type line, and an icon
  * loaded from a remote file or a local drawable.
  */
-public final class ChannelAdapter extends y1.y_2 {
+public final class ChannelAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     public Context context;
 
@@ -29,7 +30,7 @@ public final class ChannelAdapter extends y1.y_2 {
     }
 
     @Override
-    public final void f(final y1.v0_2 holder, final int position) {
+    public final void f(final RecyclerView.ViewHolder holder, final int position) {
         final ChannelViewHolder channelViewHolder = (ChannelViewHolder)holder;
         final Context context = this.context;
         final ArrayList items = this.items;
@@ -143,7 +144,7 @@ public final class ChannelAdapter extends y1.y_2 {
     }
 
     @Override
-    public final y1.v0_2 g(final ViewGroup viewGroup, final int viewType) {
+    public final RecyclerView.ViewHolder g(final ViewGroup viewGroup, final int viewType) {
         return new ChannelViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.channels, viewGroup, false));
     }
 }

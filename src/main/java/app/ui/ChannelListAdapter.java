@@ -20,15 +20,14 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import y1.v0_2;
-import y1.y_2;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter over DvbtEntry rows that is also Filterable; getFilter hands a new ChannelFilter bound
  * to this adapter on each call.
  */
-public final class ChannelListAdapter extends y_2 implements Filterable {
+public final class ChannelListAdapter extends RecyclerView.Adapter implements Filterable {
     public final ArrayList entries = new ArrayList<>();
     public final List originalList;
     public final LocationSuccessListener listener;
@@ -44,7 +43,7 @@ public final class ChannelListAdapter extends y_2 implements Filterable {
     }
 
     @Override
-    public v0_2 g(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder g(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.dvbt_entry, parent, false);
         DvbtViewHolder dvbViewHolder = new DvbtViewHolder(view);
@@ -61,7 +60,7 @@ public final class ChannelListAdapter extends y_2 implements Filterable {
     }
 
     @Override
-    public void f(v0_2 holder,
+    public void f(RecyclerView.ViewHolder holder,
                   int position) {
         // Any exception while binding, such as an index past the end of filteredList or a null
         // showTitle, is swallowed; holder.w(false) below still runs.

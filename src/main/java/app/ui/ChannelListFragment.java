@@ -18,12 +18,13 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Builds the channel list from the raw database, keeping only rows whose first column matches an
  * ID from the "IDs" argument and labelling each with its distance from the given coordinates.
  */
-public class ChannelListFragment extends androidx.fragment.app.p_2
+public class ChannelListFragment extends DialogFragment
 {
     public final ArrayList items = new ArrayList();
     public final ArrayList<String> itemIds = new ArrayList();

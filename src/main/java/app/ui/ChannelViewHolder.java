@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import y1.v0_2;
 
 import com.cytelin.polishdvbt.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ChannelViewHolder extends v0_2 {
+public final class ChannelViewHolder extends RecyclerView.ViewHolder {
     public final ImageView iconView;
     public final TextView channelNameView;
     public final TextView resolutionView;

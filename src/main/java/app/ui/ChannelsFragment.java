@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,7 @@ public class ChannelsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_channels_new, container, false);
         recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        y1.i_2 decoration = new y1.i_2(this.o(), 1);
+        DividerItemDecoration decoration = new DividerItemDecoration(this.o(), 1);
         Resources resources = t();
         ThreadLocal typedValueCache = f0.o_2.a;
         Drawable drawableForDensity = f0.i_2.a(resources, R.drawable.channel_divider, null);

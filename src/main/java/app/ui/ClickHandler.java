@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import y1.v0_2;
 
 import com.cytelin.polishdvbt.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Kind 0 (adapter, holder) opens the details screen for a list row, and kind 1 (context, intent)
@@ -20,7 +20,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final Object target;
     public final Object payload;
 
-    public ClickHandler(ChannelListAdapter adapter, v0_2 holder) {
+    public ClickHandler(ChannelListAdapter adapter, RecyclerView.ViewHolder holder) {
         this.kind = 0;
         this.payload = adapter;
         this.target = holder;
@@ -37,7 +37,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch(this.kind) {
             case 0: {
                 ChannelListAdapter adapter = (ChannelListAdapter)this.payload;
-                v0_2 holder = (v0_2)this.target;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder)this.target;
                 // A negative position is ignored; only a non-negative one indexes filteredList.
                 if(holder.getPosition() >= 0) {
                     LocationSuccessListener listener = adapter.listener;

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cytelin.polishdvbt.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Settings row with a name, a description and a colour swatch.
  */
-public final class ColorViewHolder extends y1.v0_2 {
+public final class ColorViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameView;
     public final TextView descriptionView;
     public final View colorView;

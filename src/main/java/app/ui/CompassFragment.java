@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
@@ -487,7 +488,7 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         ModelProvider viewModelProvider = new ModelProvider(Z());
         ValueViewModel valueViewModel = viewModel =
                 (ValueViewModel) viewModelProvider.get(ValueViewModel.class);
-        androidx.lifecycle.z_2 valueLiveData = valueViewModel.getLiveData();
+        MutableLiveData valueLiveData = valueViewModel.getLiveData();
         androidx.fragment.app.FragmentViewLifecycleOwner lifecycleOwner = this.o0;
         if (lifecycleOwner != null) {
             valueLiveData.d(lifecycleOwner, new androidx.fragment.app.x0_2(2, this));

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.cytelin.polishdvbt.R;
 
 import java.util.Locale;
+import androidx.recyclerview.widget.RecyclerView;
 
-import y1.v0_2;
 
-public final class DvbtViewHolder extends v0_2 {
+public final class DvbtViewHolder extends RecyclerView.ViewHolder {
     public TextView distanceView;
     public TextView muxView;
     public TextView channelView;

@@ -2,12 +2,12 @@ package app.ui;
 
 import com.cytelin.polishdvbt.R;
 
-import p1.r_2;
+import androidx.preference.PreferenceFragmentCompat;
 
 /**
  * Preference screen whose entries come from R.xml.filtry.
  */
-public class FilterPreferencesFragment extends r_2 {
+public class FilterPreferencesFragment extends PreferenceFragmentCompat {
 
     @Override
     public void l0() {

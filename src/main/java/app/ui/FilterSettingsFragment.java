@@ -1,12 +1,12 @@
 package app.ui;
 
-import p1.r_2;
+import androidx.preference.PreferenceFragmentCompat;
 import com.cytelin.polishdvbt.R;
 
 /**
  * Settings screen built only from the preferences declared in the XML resource.
  */
-public class FilterSettingsFragment extends r_2 {
+public class FilterSettingsFragment extends PreferenceFragmentCompat {
     @Override
     public final void onCreatePreferences() {
         getPreferenceManager().setSharedPreferencesName("MyPref");

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.cytelin.polishdvbt.R;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Location dialog. With GPS on, only OK is usable; otherwise a geocoder search fills the list, and
  * tapping a result returns its coordinates.
  */
-public class GeocoderFragment extends p_2 {
+public class GeocoderFragment extends DialogFragment {
 
     public boolean useGps = true;
     public List geocodeResults;

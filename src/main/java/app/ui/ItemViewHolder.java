@@ -5,13 +5,13 @@ import android.view.View.OnClickListener;
 import android.view.View.OnLongClickListener;
 import android.widget.TextView;
 
-import y1.v0_2;
 import com.cytelin.polishdvbt.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder that passes clicks to the adapter's listener as the row's adapter position.
  */
-public final class ItemViewHolder extends v0_2
+public final class ItemViewHolder extends RecyclerView.ViewHolder
 			implements OnClickListener, OnLongClickListener
 {
 	public final ResultsAdapter adapter;

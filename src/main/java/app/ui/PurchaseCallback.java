@@ -9,7 +9,7 @@ import java.util.List;
  * Handles billing results. Type 0 and every other type follow identical paths.
  */
 public final class PurchaseCallback
-        implements b3.l_2, androidx.lifecycle.a0_2
+        implements b3.l_2, androidx.lifecycle.Observer
 {
     public final int type;
     public final MainActivity activity;
@@ -27,7 +27,7 @@ public final class PurchaseCallback
         Integer integer = (Integer) key;
         Object value = activity.valueViewModel.getLiveData().e;
         // fails when no value has been set yet
-        ((Integer) (value == androidx.lifecycle.z_2.k ? null : value)).getClass();
+        ((Integer) (value == androidx.lifecycle.MutableLiveData.k ? null : value)).getClass();
     }
 
     @Override

@@ -8,13 +8,14 @@ import android.view.ViewGroup;
 import com.cytelin.polishdvbt.R;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 /**
  * items must hold only AzimuthSettings, since any other element fails the casts in c and f.
  */
-public final class ResultsAdapter extends y1.y_2 {
+public final class ResultsAdapter extends RecyclerView.Adapter {
 
     public ArrayList items;
     public AppCompatActivity context;
@@ -38,7 +39,7 @@ public final class ResultsAdapter extends y1.y_2 {
     }
 
     @Override
-    public final void f(y1.v0_2 holder, int position) {
+    public final void f(RecyclerView.ViewHolder holder, int position) {
         AzimuthSettings settings;
         // These cases mirror g's switch, default included. A new type has to be added to both, or
         // the holder cast fails.
@@ -82,7 +83,7 @@ public final class ResultsAdapter extends y1.y_2 {
     }
 
     @Override
-    public final y1.v0_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder g(ViewGroup parent, int viewType) {
         int layout;
         // unknown view types fall back to a section header
         switch (viewType) {

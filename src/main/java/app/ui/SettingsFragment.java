@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -221,7 +222,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment {
         recyclerView.setLayoutManager(layoutManager);
 
         recyclerView.setAdapter(adapter);
-        y1.i_2 itemDecoration = new y1.i_2(recyclerView.getContext(), layoutManager.p);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.p);
         recyclerView.i(itemDecoration);
         adapter.listener = this;
     }

@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.cytelin.polishdvbt.R;
+import androidx.preference.PreferenceFragmentCompat;
 
 /**
  * Preference screen whose content comes from R.xml.details_settings.
  */
-public class SettingsFragment2 extends p1.r_2 {
+public class SettingsFragment2 extends PreferenceFragmentCompat {
 
     @Override
     public final void l0() {

@@ -3,8 +3,9 @@ package app.ui;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SettingsViewHolder extends y1.v0_2
+public final class SettingsViewHolder extends RecyclerView.ViewHolder
 		implements View.OnClickListener, View.OnLongClickListener {
 	public final SwitchCompat activeSwitch;
 	public final View colorView;

@@ -24,6 +24,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -197,7 +198,7 @@ public class StationMapFragment extends Fragment implements n6.f_2, n6.c_2, n6.d
             return  null;
         }
 
-        y1.i_2 d = new y1.i_2(o(), 1);
+        DividerItemDecoration d = new DividerItemDecoration(o(), 1);
 
         Resources resources = t();
         ThreadLocal threadLocal = f0.o_2.a;

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytelin.polishdvbt.R;
 
@@ -10,7 +11,7 @@ import com.cytelin.polishdvbt.R;
  * Settings row with a switch. Tapping the row or the switch reports the row to the settings screen,
  * which flips the stored value and rebuilds the row.
  */
-public final class SwitchViewHolder extends y1.v0_2 implements View.OnClickListener {
+public final class SwitchViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final SwitchCompat switchView;
     public final ResultsAdapter adapter;
 

@@ -7,11 +7,12 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.s0_2;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cytelin.polishdvbt.R;
 
-public final class TabsAdapter extends k2.a_2 {
+public final class TabsAdapter extends PagerAdapter {
 
     public int mode;
     public Fragment owner;

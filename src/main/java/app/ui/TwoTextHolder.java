@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cytelin.polishdvbt.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Returning true from onLongClick consumes the long press, so a long press never also fires
  * onClick.
  */
-public final class TwoTextHolder extends y1.v0_2 implements View.OnClickListener, View.OnLongClickListener {
+public final class TwoTextHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
 
     public final TextView nameView;
     public final TextView parameterView;

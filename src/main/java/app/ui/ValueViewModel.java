@@ -1,12 +1,14 @@
 package app.ui;
 
 import android.util.Log;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class ValueViewModel extends androidx.lifecycle.r0_2 {
-    public final androidx.lifecycle.z_2 liveData = new androidx.lifecycle.z_2();
+public class ValueViewModel extends ViewModel {
+    public final MutableLiveData liveData = new MutableLiveData();
 
-    public final androidx.lifecycle.z_2 getLiveData() {
-        androidx.lifecycle.z_2 value = liveData;
+    public final MutableLiveData getLiveData() {
+        MutableLiveData value = liveData;
         Log.d("MyViewModel", "getValue: " + value);
         return value;
     }

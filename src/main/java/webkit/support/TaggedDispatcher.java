@@ -23,9 +23,10 @@ import androidx.datastore.preferences.protobuf.s0_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.j0_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import app.ads.support.MessagePayload;
 import app.ads.support.ProductDetailsListener;
@@ -107,7 +108,7 @@ import widget.WidgetCallback;
 import adsutil.AdLog;
 
 // The role of an instance is selected by its kind; target holds the object it works on.
-public final class TaggedDispatcher implements WebMessageListenerBoundaryInterface, a0_2, androidx.activity.result.ActivityResultCallback, ValueProvider, ProductDetailsListener, ViewCommand, ResponseListener, ConsentUpdateListener, DismissListener, ContentQueryWrapper, Decrypter, ActionBarDelegate, WidgetCallback, LoadCallback, Factory, SuccessListener, z61, MenuHoverListener, ChangeListener {
+public final class TaggedDispatcher implements WebMessageListenerBoundaryInterface, Observer, androidx.activity.result.ActivityResultCallback, ValueProvider, ProductDetailsListener, ViewCommand, ResponseListener, ConsentUpdateListener, DismissListener, ContentQueryWrapper, Decrypter, ActionBarDelegate, WidgetCallback, LoadCallback, Factory, SuccessListener, z61, MenuHoverListener, ChangeListener {
     /**
      * kind selects the branch taken in f, get and onResponse; every other method casts target to
      * the type it expects and fails with ClassCastException otherwise.
@@ -669,8 +670,8 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
 
     @Override
     public final void t(Object obj) {
-        androidx.lifecycle.s_2 owner = (androidx.lifecycle.s_2) obj;
-        p_2 dialogFragment = (p_2) this.target;
+        LifecycleOwner owner = (LifecycleOwner) obj;
+        DialogFragment dialogFragment = (DialogFragment) this.target;
         if (owner != null && dialogFragment.D0) {
             View view = dialogFragment.b0();
             // The view must have no parent; a view already attached to a container is reported as

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.UUID;
 
@@ -22,7 +22,7 @@ import java.util.UUID;
  * and back Q, V, L, J). Where the app overrides the public name instead, the R8 name's default
  * body calls it.
  */
-public class Fragment implements s_2 {
+public class Fragment implements LifecycleOwner {
     static final int INITIALIZING = -1, ATTACHED = 0, CREATED = 1, VIEW_CREATED = 2, ACTIVITY_CREATED = 4,
             STARTED = 5, RESUMED = 7;
 

@@ -3,16 +3,15 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import y1.i_2;
-import y1.v0_2;
-import y1.y_2;
 
 public class RecyclerView extends ScrollView {
     public final LinearLayout list;
-    private y_2 adapter;
+    private Adapter adapter;
     private LinearLayoutManager layoutManager;
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -29,7 +28,7 @@ public class RecyclerView extends ScrollView {
         list.setOrientation(manager.p);
     }
 
-    public void setAdapter(y_2 newAdapter) {
+    public void setAdapter(Adapter newAdapter) {
         if (adapter != null) {
             adapter.recyclerView = null;
         }
@@ -42,7 +41,7 @@ public class RecyclerView extends ScrollView {
     }
 
     /** addItemDecoration: the divider goes between the rows */
-    public void i(i_2 decoration) {
+    public void i(DividerItemDecoration decoration) {
         list.setDividerDrawable(decoration.a);
         list.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
     }
@@ -55,7 +54,7 @@ public class RecyclerView extends ScrollView {
         }
         int count = adapter.a();
         for (int position = 0; position < count; position++) {
-            v0_2 holder = adapter.g(list, adapter.c(position));
+            ViewHolder holder = adapter.g(list, adapter.c(position));
             holder.position = position;
             adapter.f(holder, position);
             list.addView(holder.x);
@@ -67,6 +66,64 @@ public class RecyclerView extends ScrollView {
         super.onSizeChanged(w, h, oldw, oldh);
         if (layoutManager != null) {
             layoutManager.width = w;
+        }
+    }
+
+    /** RecyclerView.Adapter: the item count, view types, holders and change notices the list view asks for */
+    public abstract static class Adapter {
+        public RecyclerView recyclerView;
+
+        /** getItemCount */
+        public abstract int a();
+
+        /** getItemViewType */
+        public int c(int position) {
+            return 0;
+        }
+
+        /** onBindViewHolder */
+        public abstract void f(ViewHolder holder, int position);
+
+        /** onCreateViewHolder */
+        public abstract ViewHolder g(ViewGroup parent, int viewType);
+
+        /** notifyDataSetChanged: the attached list rebuilds its rows */
+        public final void d() {
+            if (recyclerView != null) {
+                recyclerView.refresh();
+            }
+        }
+
+        /** notifyItemChanged: rebuilding the rows binds that item again */
+        public final void e(int position) {
+            d();
+        }
+    }
+
+    /** RecyclerView.ViewHolder: a row's view and its position in the adapter */
+    public abstract static class ViewHolder {
+        public final View x;
+        public int position = -1;
+
+        public ViewHolder(View itemView) {
+            x = itemView;
+        }
+
+        /** getAdapterPosition */
+        public final int b() {
+            return position;
+        }
+
+        public final int getAdapterPosition() {
+            return position;
+        }
+
+        public final int getPosition() {
+            return position;
+        }
+
+        /** setIsRecyclable: rows are never recycled here */
+        public final void w(boolean recyclable) {
         }
     }
 }

@@ -10,6 +10,7 @@ import com.android.billingclient.api.Purchase;
 import com.cytelin.polishdvbt.MainActivity;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
 
 /**
  * Two lambdas R8 merged. 1: the answer to BillingManager's query of subscriptions. Holding the
@@ -17,7 +18,7 @@ import java.util.List;
  * and hides the banner; without it (or when the query fails) isSubscribed is false and the banner
  * is shown and loaded. 2: CompassFragment's observer of the chart count, which shows the new count.
  */
-public final class x0_2 implements b3.l_2, androidx.lifecycle.a0_2 {
+public final class x0_2 implements b3.l_2, Observer {
     public final Object target;
 
     public x0_2(int id, Object target) {

@@ -19,7 +19,7 @@ import android.view.View;
 
 import androidx.datastore.preferences.protobuf.s0_2;
 import androidx.lifecycle.n0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.u0_2;
 
 import callbacks.MessageCallback;
@@ -129,7 +129,7 @@ public class VariantWrapper implements ModelLoaderFactory, AssetDataFetcherFacto
     }
 
     @Override
-    public r0_2 a(Class cls) {
+    public ViewModel a(Class cls) {
         // Plain create is refused; callers must go through q with CreationExtras.
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
@@ -291,7 +291,7 @@ public class VariantWrapper implements ModelLoaderFactory, AssetDataFetcherFacto
     }
 
     @Override
-    public r0_2 q(Class cls, CreationExtras extras) {
+    public ViewModel q(Class cls, CreationExtras extras) {
         // Scans every initializer; a match on modelClass produces a new n0_2, and later matches
         // replace it. With no match, s0_2.j is called and null is returned.
         ViewModelInitializer[] initializers = (ViewModelInitializer[]) this.payload;

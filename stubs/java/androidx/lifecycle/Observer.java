@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle (Observer): told each new value of a LiveData
 package androidx.lifecycle;
 
-public interface a0_2 {
+public interface Observer {
     void t(Object value);
 }

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-public class p_2 extends Fragment {
+public class DialogFragment extends Fragment {
     /** theme of the dialog */
     public int B0;
     /** the view goes into a dialog */

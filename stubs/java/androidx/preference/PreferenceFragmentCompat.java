@@ -1,5 +1,5 @@
 // Stand-in for androidx.preference: PreferenceFragmentCompat, a scrolling list of the preferences inflated from an XML screen (l0 = onCreatePreferences, k0 = addPreferencesFromResource)
-package p1;
+package androidx.preference;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
@@ -25,7 +25,7 @@ import java.util.List;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public class r_2 extends Fragment {
+public class PreferenceFragmentCompat extends Fragment {
     private final List<Preference> preferences = new ArrayList<>();
     private final PreferenceManager preferenceManager = new PreferenceManager();
 

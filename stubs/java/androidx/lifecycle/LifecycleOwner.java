@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle (LifecycleOwner): an activity, fragment or fragment view whose lifecycle others follow
 package androidx.lifecycle;
 
-public interface s_2 {
+public interface LifecycleOwner {
     Lifecycle getLifecycle();
 }

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 
 import java.util.ArrayList;
 
-public class z_2 {
+public class MutableLiveData {
     /** The value before anything is set. */
     public static final Object k = new Object();
 
@@ -15,7 +15,7 @@ public class z_2 {
     private final ArrayList<Runnable> observers = new ArrayList<>();
 
     /** observe: the observer gets the latest value while the owner is at least started, until it is destroyed. */
-    public void d(s_2 owner, a0_2 observer) {
+    public void d(LifecycleOwner owner, Observer observer) {
         Lifecycle lifecycle = owner.getLifecycle();
         if (lifecycle.state == Lifecycle.DESTROYED) {
             return;

@@ -1,11 +1,11 @@
 // Stand-in for androidx.viewpager: PagerAdapter, the pages, their titles and the update calls around a page change
-package k2;
+package androidx.viewpager.widget;
 
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-public abstract class a_2 {
+public abstract class PagerAdapter {
     public abstract int getCount();
 
     /** Makes the page at position and returns the object that stands for it (here a fragment). */
