@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.MenuInflater;
 import android.view.Window;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ToolbarActionBar;
 
 public final class ActivityDelegate {
     public final Object host;
@@ -38,7 +39,7 @@ public final class ActivityDelegate {
     }
 
     public Context getActionBarContext() {
-        return actionBar instanceof g.h0_2 ? ((g.h0_2) actionBar).c.a.getContext() : windowCallback;
+        return actionBar instanceof ToolbarActionBar ? ((ToolbarActionBar) actionBar).c.a.getContext() : windowCallback;
     }
 
     public MenuInflater getMenuInflater() {

@@ -49,7 +49,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import e1.c_2;
 
-import g.h0_2;
+import androidx.appcompat.app.ToolbarActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import i3.b_2;
@@ -540,7 +540,7 @@ public final class UiTarget implements Runnable {
                 closeDrawer();
                 return;
             case 25: {
-                h0_2 actionBar = (h0_2) this.target;
+                ToolbarActionBar actionBar = (ToolbarActionBar) this.target;
                 Window.Callback callback = actionBar.d;
                 Menu menu = actionBar.D();
                 m.k_2 menuBuilder;

@@ -58,7 +58,7 @@ import com.google.android.gms.internal.consent_sdk.l1_2;
 import com.google.android.gms.internal.consent_sdk.w2_2;
 import com.google.android.gms.internal.play_billing.u_2;
 
-import g.h0_2;
+import androidx.appcompat.app.ToolbarActionBar;
 
 import j6.w_2;
 
@@ -477,7 +477,7 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 
 	@Override
 	public void d(m.k_2 menu) {
-		h0_2 compatDelegate = (h0_2) this.target;
+		ToolbarActionBar compatDelegate = (ToolbarActionBar) this.target;
 
 		boolean overflowShowing = compatDelegate.c.a.o();
 		Window.Callback callback = compatDelegate.d;

@@ -15,7 +15,7 @@ import compat.ActivityDelegate;
 public class AppCompatActivity extends ComponentActivity {
     public final z_2 fragments = new z_2(this);
     /** set while a toolbar bar shows the options menu */
-    public g.h0_2 actionBarCallback;
+    public ToolbarActionBar actionBarCallback;
     private ActivityDelegate delegate;
 
     /** The fragments' options menus come first, before the menu providers added later. */

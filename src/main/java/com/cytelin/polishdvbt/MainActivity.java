@@ -69,7 +69,7 @@ import compat.ContextAvailableHandler;
 import compat.DecorBar;
 import compat.DrawerToggle;
 import compat.ToggleHost;
-import compat.ToolbarBar;
+import androidx.appcompat.app.ToolbarActionBar;
 
 import drawable.ArrowDrawable;
 
@@ -175,7 +175,7 @@ public class MainActivity extends AppCompatActivity implements ItemSelectedListe
             delegate.actionBar = null;
             if (toolbar != null) {
                 Object host = delegate.host;
-                ToolbarBar toolbarBar = new ToolbarBar(toolbar,
+                ToolbarActionBar toolbarBar = new ToolbarActionBar(toolbar,
                         host instanceof Activity ? ((Activity) host).getTitle() : delegate.title,
                         delegate.windowCallback);
                 delegate.actionBar = toolbarBar;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.appcompat (ToolbarActionBar): a Toolbar as the activity's action bar: title, home indicator, and the options menu built in it
-package g;
+package androidx.appcompat.app;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.Window;
 import androidx.appcompat.widget.Toolbar;
 
-public class h0_2 extends actionbar.ActionBarWrapper {
+public class ToolbarActionBar extends actionbar.ActionBarWrapper {
     /** The toolbar as the bar's decor. */
     public static final class Decor {
         public final Toolbar a;
@@ -23,11 +23,11 @@ public class h0_2 extends actionbar.ActionBarWrapper {
     /** the window callback that makes and handles the menu: the activity */
     public final Window.Callback d;
     /** told by the window callback: the menu panel is this toolbar */
-    public final h0_2 menuCallback = this;
+    public final ToolbarActionBar menuCallback = this;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable menuInvalidator = this::populateMenu;
 
-    public h0_2(Toolbar toolbar, CharSequence title, Window.Callback callback) {
+    public ToolbarActionBar(Toolbar toolbar, CharSequence title, Window.Callback callback) {
         c = new Decor(toolbar);
         d = callback;
         toolbar.setTitle(title);
