@@ -220,7 +220,7 @@ public class SelectLocationFragment extends Fragment implements MapReadyCallback
                     // continues.
                     if (fm.B != null) {
                         final int requestCode = 1;
-                        fm.C.addLast(new androidx.fragment.app.j0_2(this.C, requestCode));
+                        fm.C.addLast(new FragmentManager.LaunchedFragmentInfo(this.C, requestCode));
                         fm.B.y(perms);
                     }
                 }

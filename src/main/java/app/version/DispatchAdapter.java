@@ -38,7 +38,6 @@ import adsutil.EventHandler;
 import adsutil.RequestLogging;
 
 import androidx.datastore.preferences.protobuf.s0_2;
-import androidx.fragment.app.j0_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
@@ -361,7 +360,7 @@ public final class DispatchAdapter implements ContentQueryWrapper, androidx.acti
             case 3:
                 androidx.activity.result.ActivityResult launchResult = (androidx.activity.result.ActivityResult) obj;
                 FragmentManager manager = (FragmentManager) delegate;
-                j0_2 launched = manager.C.pollFirst();
+                FragmentManager.LaunchedFragmentInfo launched = manager.C.pollFirst();
                 if (launched == null) {
                     Log.w("FragmentManager", "No IntentSenders were started for " + this);
                     return;

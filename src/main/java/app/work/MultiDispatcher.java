@@ -26,7 +26,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j0_2;
 import androidx.work.impl.WorkDatabase;
 
 import app.cache.DatabaseUpdateRequest;
@@ -155,7 +154,7 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 				FragmentManager fragmentManager = (FragmentManager) this.target;
 				// pollLast takes the most recently launched request, so results are matched newest
 				// first; an empty deque means nothing was launched and the result is dropped.
-				j0_2 launchedInfo = fragmentManager.C.pollLast();
+				FragmentManager.LaunchedFragmentInfo launchedInfo = fragmentManager.C.pollLast();
 				if (launchedInfo == null) {
 					Log.w("FragmentManager", "No Activities were started for result for " + this);
 					return;

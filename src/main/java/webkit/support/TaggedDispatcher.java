@@ -21,7 +21,6 @@ import android.widget.EditText;
 
 import androidx.datastore.preferences.protobuf.s0_2;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.j0_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -300,7 +299,7 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
                 }
                 // Requests are matched first in, first out; an empty queue means no request was
                 // recorded, and the result is only logged.
-                j0_2 request = manager.C.pollFirst();
+                FragmentManager.LaunchedFragmentInfo request = manager.C.pollFirst();
                 if (request == null) {
                     Log.w("FragmentManager", "No permissions were requested for " + this);
                     return;

@@ -39,7 +39,7 @@ public class FragmentManager {
 
     public final Store c = new Store();
     /** fragments that launched a permission request, oldest first */
-    public final ArrayDeque<j0_2> C = new ArrayDeque<>();
+    public final ArrayDeque<LaunchedFragmentInfo> C = new ArrayDeque<>();
     /** permission request launcher; null without a host activity */
     public ActivityResultLauncher B;
 
@@ -334,7 +334,7 @@ public class FragmentManager {
     /** The permission answers go to the fragment that asked first. */
     private void deliverPermissions(Object result) {
         Map<String, Boolean> answers = (Map<String, Boolean>) result;
-        j0_2 request = C.pollFirst();
+        LaunchedFragmentInfo request = C.pollFirst();
         Fragment f = request == null ? null : c.r(request.x);
         if (f == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment");
@@ -346,5 +346,16 @@ public class FragmentManager {
             grants[i] = answers.get(permissions[i]) ? 0 : -1;
         }
         f.onRequestPermissionsResult(request.y, permissions, grants);
+    }
+
+    /** FragmentManager.LaunchedFragmentInfo: which fragment asked, with which request code */
+    public static final class LaunchedFragmentInfo {
+        public final String x;
+        public final int y;
+
+        public LaunchedFragmentInfo(String who, int requestCode) {
+            x = who;
+            y = requestCode;
+        }
     }
 }
