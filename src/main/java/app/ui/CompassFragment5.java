@@ -340,8 +340,6 @@ public class CompassFragment5 extends Fragment implements SensorEventListener {
     public final void S() {
         // This runs on every resume. It re-registers the sensors and rereads the filter, offset
         // and antenna height, because the settings may have changed while paused.
-        final double[] current_series_0 = profileSamples;
-        final XYSeries series0 = profileSeries;
 
         c0 = true;
         sensorManager.registerListener(this, accelerometerSensor, SensorManager.SENSOR_DELAY_UI);
@@ -375,17 +373,17 @@ public class CompassFragment5 extends Fragment implements SensorEventListener {
         if (displayMode == 1) {
             if (antennaHeight != newHeight) {
                 antennaHeight = newHeight;
-                series0.clear();
+                profileSeries.clear();
                 synchronized (chartData) {
-                    chartData.seriesList.remove(series0);
+                    chartData.seriesList.remove(profileSeries);
                 }
 
                 // The sight line runs from the transmitter top at distance 0 to the antenna top at
                 // profileEnd. For example, ground 120 m plus a 300 m mast gives 420 at the start.
-                series0.add(0.0, current_series_0[0] + transmitterHeight);
-                series0.add(profileEnd, current_series_0[1] + antennaHeight);
+                profileSeries.add(0.0, profileSamples[0] + transmitterHeight);
+                profileSeries.add(profileEnd, profileSamples[1] + antennaHeight);
 
-                chartData.addSeries(series0);
+                chartData.addSeries(profileSeries);
                 chartView.repaint();
             }
         }
