@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines: a collector handing each upstream value on to the downstream collector
 package collectors;
 
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ForwardingCollector implements FlowCollector {
     public final FlowCollector downstream;

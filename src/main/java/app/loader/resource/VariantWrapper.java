@@ -33,15 +33,10 @@ import com.google.android.material.navigation.NavigationView;
 
 import config.SourceConfig;
 
-import core.Unit;
 
-import coroutines.Continuation;
-import coroutines.CoroutineSignal;
 
 import di.Supplier;
 
-import flow.Flow;
-import flow.FlowCollector;
 
 import geometry.InsetValues;
 
@@ -70,7 +65,6 @@ import storage.EventDatabaseHelper;
 
 import store.StoreSource;
 
-import streams.SourceFlow;
 
 import viewcompat.ContentInfoAccess;
 import viewcompat.InsetsImpl;
@@ -82,6 +76,11 @@ import viewmodel.CreationExtras;
 import viewmodel.ViewModelInitializer;
 
 import widget.IndexListener;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class serving many unrelated roles: kind selects the role and payload holds the object that
@@ -270,12 +269,12 @@ public class VariantWrapper implements ModelLoaderFactory, AssetDataFetcherFacto
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        SourceFlow upstream = (SourceFlow) this.payload;
+        Flow upstream = (Flow) this.payload;
         ForwardingCollector forwarding = new ForwardingCollector(0, collector);
         Object result = upstream.collect(forwarding, continuation);
         // The suspension marker is passed up unchanged, and any completed result is reported as
         // Unit.
-        if (result == CoroutineSignal.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
