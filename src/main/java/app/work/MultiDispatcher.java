@@ -1,6 +1,5 @@
 package app.work;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -141,9 +140,9 @@ public final class MultiDispatcher implements ActivityResultCallback, t_2, pz, d
 					resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
 				}
 				int resultCode = billingResult.x;
-				// Anything but RESULT_OK, or a non-zero billing response code, is only logged, and
-				// the activity finishes either way.
-				if (resultCode != Activity.RESULT_OK || responseCode != 0) {
+				// RESULT_OK is -1; anything else, or a non-zero billing response code, is only
+				// logged, and the activity finishes either way.
+				if (resultCode != -1 || responseCode != 0) {
 					u_2.h("ProxyBillingActivityV2", "Alternative billing only dialog finished with resultCode " +
 									resultCode + " and billing's responseCode: " + responseCode);
 				}

@@ -1,6 +1,5 @@
 package webkit.support;
 
-import android.app.Activity;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.Intent;
@@ -320,9 +319,9 @@ public final class TaggedDispatcher implements WebMessageListenerBoundaryInterfa
                 Intent intent = activityResult.y;
                 int resultCode = activityResult.x;
                 Bundle extras = intent == null ? null : intent.getExtras();
-                // Any result other than Activity.RESULT_OK adds error details to extras,
+                // Any result other than -1 (Activity.RESULT_OK) adds error details to extras,
                 // creating a bundle when the intent had none.
-                if (resultCode != Activity.RESULT_OK) {
+                if (resultCode != -1) {
                     if (extras == null) {
                         extras = new Bundle();
                     }
