@@ -1210,8 +1210,8 @@ public final class UiTarget implements Runnable {
 
     private final void dispatchPendingValue() {
         Object pendingValue;
-        // The value is taken and replaced with MutableLiveData.k under lock a. f is then called after the lock
-        // is released, so it never runs while holding a.
+        // The value is taken and replaced with MutableLiveData.k under lock a. f is then called after
+        // the lock is released, so it never runs while holding a.
         synchronized (((MutableLiveData) this.target).a) {
             pendingValue = ((MutableLiveData) this.target).f;
             ((MutableLiveData) this.target).f = MutableLiveData.k;
